@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.selrovel.blappsta.activitys.MainActivity;
+import com.selrovel.blappsta.adapters.OnLoadMoreListener;
+import com.selrovel.blappsta.adapters.StartviewGridAdapter;
+import com.selrovel.blappsta.fragments.StartView;
+import com.selrovel.blappsta.utils.ItemClickSupport;
+import com.selrovel.blappsta.utils.analytics.AnalyticsTriggerPoints;
+import com.selrovel.blappsta_backend_sdk.data.models.ItemRoot;
+import com.selrovel.blappsta_backend_sdk.data.models.TeaserItem;
+
+import java.util.Objects;
+
+public final class StartViewListener
+implements SwipeRefreshLayout.OnRefreshListener,
+ItemClickSupport.OnItemClickListener,
+OnLoadMoreListener {
+    // 1 handles teaser clicks, anything else handles grid item clicks
+    public final int caseId;
+    public final StartView fragment;
+
+    public StartViewListener(StartView fragment, int caseId) {
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(RecyclerView recyclerView, int position, View v) {
+        switch (caseId) {
+            case 0:
+            default: {
+                StartView startView = this.fragment;
+                if (startView.getMainActivity() == null) break;
+                startView.getMainActivity().navigateTo(((ItemRoot) startView.viewModel.getItems().get((int) position)).getInternalType(), null, (ItemRoot)startView.viewModel.getItems().get((int) position), null);
+                break;
+            }
+            case 1: {
+                StartView startView = this.fragment;
+                startView.getMainActivity().navigateTo(((TeaserItem) startView.viewModel.getTeaserItems().get((int) position)).getInternalType(), null, (TeaserItem)startView.viewModel.getTeaserItems().get((int) position), null);
+                startView.getMainActivity().analytics.track(AnalyticsTriggerPoints.SLIDE_LINK_OPENED, ((TeaserItem) startView.viewModel.getTeaserItems().get((int) position)).getInternalType(), ((TeaserItem)startView.viewModel.getTeaserItems().get((int) position)).getId(), ((TeaserItem)startView.viewModel.getTeaserItems().get((int) position)).getTitle());
+            }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        StartView startView = this.fragment;
+        ((MainActivity)startView.getActivity()).loadUser(false);
+        startView.loadContent(true);
+    }
+
+    @Override
+    public void onLoadMore() {
+        StartView startView = this.fragment;
+        startView.gridAdapter.removeLoadingPlaceholders();
+        // a full last page means more items may follow
+        if (startView.viewModel.getItems().size() % startView.viewModel.pageSize == 0) {
+            StartviewGridAdapter startviewGridAdapter = startView.gridAdapter;
+            Objects.requireNonNull(startviewGridAdapter);
+            int i = 0;
+            while (i < 2) {
+                startviewGridAdapter.items.add(null);
+                startviewGridAdapter.notifyItemInserted(startviewGridAdapter.items.size() - 1);
+                ++i;
+            }
+            startView.loadContent(false);
+        } else if (startView.getMainActivity() != null && startView.viewModel.pageSize < startView.viewModel.getItems().size()) {
+            startView.getMainActivity().showMessage(startView.mainViewModel.getLanguage().getListviewLoadingMoreDataCompleted());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.melrelix.device.enums;
+
+public enum BluetoothState {
+    BluetoothStatePowerOn, BluetoothStatePowerOff, BluetoothStateNotSupported
+}

@@ -1,0 +1,4 @@
+package com.selrovel.androidutils;
+
+public class BasePermissionHelper {
+}

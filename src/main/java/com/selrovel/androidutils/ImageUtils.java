@@ -1,0 +1,75 @@
+package com.selrovel.androidutils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Base64;
+
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Objects;
+
+import net.glxn.qrgen.android.QRCode;
+import net.glxn.qrgen.core.exception.QRGenerationException;
+
+public class ImageUtils {
+    public static File createImageFile(Context context) throws IOException {
+        // Create an image file name
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", context.getResources().getConfiguration().locale).format(new Date());
+        String imageFileName = "JPEG_" + timeStamp + "_";
+        File storageDir = context.getExternalFilesDir("/images/");
+        File image = File.createTempFile(
+                imageFileName,  /* prefix */
+                ".jpg",         /* suffix */
+                storageDir      /* directory */
+        );
+
+        return image;
+    }
+
+
+    public static byte[] decodeBase64(String base64) {
+        if (StringUtils.isEmpty(base64)) {
+            return null;
+        }
+        byte[] imageAsBytes;
+        int startingPosition = base64.indexOf(",");
+        String justTheEssentials = base64.substring(startingPosition + 1);
+        imageAsBytes = Base64.decode(justTheEssentials.getBytes(), Base64.DEFAULT);
+        return imageAsBytes;
+    }
+
+    public static Bitmap createQrCode(String message, int sizeW) {
+        QRCode qrCode = new QRCode(message);
+        qrCode.c = sizeW;
+        qrCode.d = sizeW;
+        try {
+            BitMatrix matrix = qrCode.a(qrCode.e);
+            Objects.requireNonNull(qrCode.f);
+
+            int WHITE = 0xFFFFFFFF;
+            int BLACK = 0xFF000000;
+
+            int width = matrix.a;
+            int height = matrix.b;
+
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                int offset = y * width;
+                for (int x = 0; x < width; x++) {
+                    pixels[offset + x] = matrix.get(x, y) ? BLACK : WHITE;
+                }
+            }
+
+            Bitmap qrImage = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            qrImage.setPixels(pixels, 0, width, 0, 0, width, height);
+            return qrImage;
+        } catch (WriterException e) {
+            throw new QRGenerationException("Failed to create QR image from text due to underlying exception", e);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.selrovel.blappsta.activitys;
+
+import android.content.DialogInterface;
+import android.support.v4.media.a_2;
+
+import com.selrovel.androidutils.NHSharedPreferences;
+import com.selrovel.blappsta.NH_Application;
+import com.selrovel.blappsta_backend_sdk.data.BackendApi;
+import com.selrovel.blappsta_backend_sdk.data.BackendApi$25;
+import com.selrovel.blappsta_backend_sdk.data.NetworkUtils;
+
+import helpers.RequestSigner;
+
+import java.util.HashMap;
+
+public class MainActivity$14 implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public MainActivity$14(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public void onClick(DialogInterface dialogInterface, int i) {
+        MainActivity mainActivity = this.activity;
+        BackendApi backendApi = NH_Application.backendApi;
+        MainActivity$16 callback = new MainActivity$16(mainActivity);
+        HashMap<String, String> params = new HashMap<>();
+        String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
+        params.put("action", "logout");
+        params.put("hash", userHash);
+        RequestSigner.sign(a_2.a(userHash), backendApi.apiSecret, params, "key");
+        backendApi.request(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "profile", null, null, null, null, params, new BackendApi$25(backendApi, callback));
+    }
+}

@@ -1,0 +1,6 @@
+package com.selrovel.blappsta.adapters;
+
+public interface OnCheckBoxClickedListener {
+
+    void onCheckBoxClicked(int idx);
+}

@@ -1,0 +1,4 @@
+package com.selrovel.blappsta.adapters;
+
+public interface OnFileClickedListener {
+}

@@ -1,0 +1,6 @@
+package com.selrovel.blappsta.adapters;
+
+public interface OnLoadMoreListener {
+
+    void onLoadMore();
+}

@@ -1,0 +1,6 @@
+package com.selrovel.blappsta.adapters.onboarding;
+
+import java.io.Serializable;
+
+public interface OnboardingListener extends Serializable {
+}

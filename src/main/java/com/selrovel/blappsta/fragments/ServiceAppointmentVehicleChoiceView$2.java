@@ -1,0 +1,65 @@
+package com.selrovel.blappsta.fragments;
+
+import com.selrovel.androidutils.MessageUtils;
+import com.selrovel.blappsta.NH_Application;
+import com.selrovel.blappsta.utils.ProfileTools;
+import com.selrovel.blappsta_backend_sdk.data.BackendApi;
+import com.selrovel.blappsta_backend_sdk.data.BackendApi$35;
+import com.selrovel.blappsta_backend_sdk.data.Callback;
+import com.selrovel.blappsta_backend_sdk.data.NetworkUtils;
+import com.selrovel.blappsta_backend_sdk.data.models.Profile;
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
+import com.selrovel.blappsta_backend_sdk.data.models.enums.JsonCode;
+
+import app.ui.binding.MailBindings;
+
+public class ServiceAppointmentVehicleChoiceView$2 implements Callback {
+
+	public final ServiceAppointmentVehicleChoiceView view;
+
+	public ServiceAppointmentVehicleChoiceView$2(ServiceAppointmentVehicleChoiceView view) {
+		this.view = view;
+	}
+
+	@Override
+	public void onError(Error error, RootBaseModel error2) {
+		if (!this.view.isAdded()) {
+			return;
+		}
+		this.view.hideLoadingOverlay();
+		if (error2 != null && error2.getInternalCodeStatus() == JsonCode.PROFILE_NOT_FOUND && this.view.getMainActivity() != null) {
+			this.view.getMainActivity().onProfileNotFound();
+		}
+	}
+
+	@Override
+	public void onResult(Object obj, Boolean offlineAvailable) {
+		Profile profile = (Profile) obj;
+		if (this.view.isAdded()) {
+			this.view.mainViewModel.setProfile(profile);
+			if (this.view.getMainActivity() != null) {
+				this.view.getMainActivity().setDialogClickListener(new ServiceAppointmentVehicleChoiceView$2$1(this));
+			}
+			if (MailBindings.isMailMissing(this.view.mainViewModel)) {
+				ServiceAppointmentVehicleChoiceView view = this.view;
+				MessageUtils.showTwoButtonDialog(view.getContext(), null, view.mainViewModel.getTexts().getAppointmentAlertNoMail(), view.mainViewModel.getTexts().getAppointment_Alert_NoMail_OK(), new ServiceAppointmentVehicleChoiceView$3(view), view.mainViewModel.getTexts().getAppointment_Alert_NoMail_Cancel(), new ServiceAppointmentVehicleChoiceView$4(view));
+			} else if (!ProfileTools.hasVerifiedMail(this.view.mainViewModel.getProfile())) {
+				ServiceAppointmentVehicleChoiceView view1 = this.view;
+				MessageUtils.showThreeButtonDialog(view1.getContext(), null, view1.mainViewModel.getTexts().getAppointmentAlertNoVerifiedmail(), view1.mainViewModel.getTexts().getAppointmentAlertNoVerifiedmailOK(), new ServiceAppointmentVehicleChoiceView$5(view1), view1.mainViewModel.getTexts().getAppointmentAlertNoVerifiedmailCancel(), new ServiceAppointmentVehicleChoiceView$6(view1), view1.mainViewModel.getTexts().getAppointmentAlertNoVerifiedmailRefresh(), new ServiceAppointmentVehicleChoiceView$7(view1));
+			} else if (this.view.mainViewModel.getProfile().getVehicles() != null && this.view.mainViewModel.getProfile().getVehicles().size() >= 1) {
+				ServiceAppointmentVehicleChoiceView view3 = this.view;
+				view3.showLoadingOverlay();
+				// Load the vehicle makes offered for appointments
+				BackendApi backendApi = NH_Application.backendApi;
+				Boolean bool = Boolean.TRUE;
+				ServiceAppointmentVehicleChoiceView$10 makesCallback = new ServiceAppointmentVehicleChoiceView$10(view3);
+				String baseUrl = backendApi.baseUrl;
+				BackendApi$35 requestCallback = new BackendApi$35(backendApi, makesCallback);
+				backendApi.sendRequest(bool, baseUrl, null, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "/api/2.0/appointments/locations", "appointmentmakes", null, null, null, requestCallback);
+			} else {
+				ServiceAppointmentVehicleChoiceView view2 = this.view;
+				MessageUtils.showTwoButtonDialog(view2.getContext(), null, view2.mainViewModel.getTexts().getNoVehicleAlert(), view2.mainViewModel.getTexts().getNoVehicleAlertOk(), new ServiceAppointmentVehicleChoiceView$8(view2), view2.mainViewModel.getTexts().getNoVehicleAlertCancel(), new ServiceAppointmentVehicleChoiceView$9(view2));
+			}
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.selrovel.blappsta.fragments;
+
+import android.content.DialogInterface;
+
+public class ServiceAppointmentVehicleChoiceView$9 implements DialogInterface.OnClickListener {
+
+	public final ServiceAppointmentVehicleChoiceView view;
+
+	public ServiceAppointmentVehicleChoiceView$9(ServiceAppointmentVehicleChoiceView view) {
+		this.view = view;
+	}
+
+	@Override
+	public void onClick(DialogInterface alert, int x) {
+		ServiceAppointmentVehicleChoiceView servicesView = this.view;
+		int i = ServiceAppointmentVehicleChoiceView.DEFAULT_INDEX;
+		servicesView.navigateBack();
+	}
+}

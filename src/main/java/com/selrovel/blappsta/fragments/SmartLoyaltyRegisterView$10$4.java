@@ -1,0 +1,16 @@
+package com.selrovel.blappsta.fragments;
+
+import android.content.DialogInterface;
+
+public class SmartLoyaltyRegisterView$10$4 implements DialogInterface.OnClickListener {
+    public final SmartLoyaltyRegisterView$10 parentCallback;
+
+    public SmartLoyaltyRegisterView$10$4(SmartLoyaltyRegisterView$10 parentCallback) {
+        this.parentCallback = parentCallback;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        parentCallback.thisFragment.navigateBack();
+    }
+}

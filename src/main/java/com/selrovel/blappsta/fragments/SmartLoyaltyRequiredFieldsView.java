@@ -1,0 +1,34 @@
+package com.selrovel.blappsta.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.selrovel.androidutils.StringUtils;
+
+public class SmartLoyaltyRequiredFieldsView extends RequiredFieldsBaseView {
+
+    public final String tag = getClass().getSimpleName();
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getMainActivity() != null) {
+            getMainActivity().tracker.trackScreen("SmartLoyaltyRequiredFieldsView", this.tag);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        if (!StringUtils.isNullOrEmpty(settingsItem.title)) {
+            setTitle2(settingsItem.title);
+        } else {
+            setTitle2(mainViewModel.getTranslations().getServiceAppoinment_yourdata());
+        }
+    }
+
+    @Override
+    public void onSaveDone() {
+        navigateBack();
+    }
+}

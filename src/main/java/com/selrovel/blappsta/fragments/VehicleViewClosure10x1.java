@@ -1,0 +1,25 @@
+package com.selrovel.blappsta.fragments;
+
+import com.selrovel.blappsta_backend_sdk.data.JsonCallback;
+import com.selrovel.blappsta_backend_sdk.data.models.Profile;
+
+public class VehicleViewClosure10x1 implements JsonCallback {
+	public final VehicleViewClosure10 parent;
+
+	public VehicleViewClosure10x1(VehicleViewClosure10 parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public void onData(Object data) {
+		Profile profile = (Profile) data;
+
+		this.parent.fragment.mainViewModel.setProfile(profile);
+		this.parent.fragment.getMainActivity().refreshData();
+		this.parent.fragment.hideLoadingOverlay();
+		if (this.parent.fragment.getMainActivity() != null) {
+			this.parent.fragment.getMainActivity().showMessage(this.parent.fragment.mainViewModel.getTexts().getUserProfileAlertSaveSuccess());
+		}
+		VehicleView.handleAlertChoice(this.parent.fragment, this.parent.alertType);
+	}
+}

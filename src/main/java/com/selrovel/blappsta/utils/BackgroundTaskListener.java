@@ -1,0 +1,7 @@
+package com.selrovel.blappsta.utils;
+
+public interface BackgroundTaskListener {
+
+    abstract void onFinished(boolean success);
+
+}

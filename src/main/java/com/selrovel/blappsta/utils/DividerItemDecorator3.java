@@ -1,0 +1,76 @@
+package com.selrovel.blappsta.utils;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.annotation.ColorInt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class DividerItemDecorator3 extends RecyclerView.ItemDecoration {
+    public final Paint paint;
+    public final int orientation;
+    public final int spanCount;
+    public final boolean includeEdge;
+
+    public DividerItemDecorator3(Context context, @ColorInt int color, float weight, int orientation, int gridSpanCount) {
+        this(context, color, weight, orientation, gridSpanCount, false);
+    }
+
+    public DividerItemDecorator3(Context context, @ColorInt int color, float weight, int orientation, int gridSpanCount, boolean drawEdge) {
+        paint = new Paint();
+        paint.setColor(color);
+        paint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, weight, context.getResources().getDisplayMetrics()));
+        this.orientation = orientation;
+        this.spanCount = gridSpanCount;
+        this.includeEdge = drawEdge;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        RecyclerView.ViewHolder viewHolder = RecyclerView.K(view);
+        int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
+        int column = position % spanCount;
+        int width = (int) paint.getStrokeWidth();
+        int startPos = includeEdge ? 0 : spanCount;
+        if (orientation == LinearLayoutManager.HORIZONTAL) {
+            if (position >= startPos) {
+                outRect.top = width;
+            }
+        } else if (orientation == LinearLayoutManager.VERTICAL) {
+            outRect.left = column * width / spanCount;
+            outRect.right = width - (column + 1) * width / spanCount;
+        }
+    }
+
+    @Override
+    public void e(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        int width;
+        if (orientation == LinearLayoutManager.VERTICAL) {
+            width = (int) (paint.getStrokeWidth() / 2f);
+            for (int layoutPos = 0; layoutPos < parent.getChildCount(); layoutPos++) {
+                View viewCurrent = parent.getChildAt(layoutPos);
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewCurrent.getLayoutParams();
+                int index = layoutParams.a();
+                if (index % spanCount != 0) {
+                    c.drawLine(viewCurrent.getLeft() - width, viewCurrent.getTop(), viewCurrent.getLeft() - width, viewCurrent.getBottom(), paint);
+                }
+            }
+        } else {
+            width = (int) (paint.getStrokeWidth() / 2f);
+            for (int layoutPos = 0; layoutPos < parent.getChildCount(); layoutPos++) {
+                View viewCurrent = parent.getChildAt(layoutPos);
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewCurrent.getLayoutParams();
+                int index = layoutParams.a();
+                int startPos = includeEdge ? 0 : spanCount;
+                if (index < state.b() && index >= startPos) {
+                    c.drawLine(viewCurrent.getLeft() - (width * 2 + 5), viewCurrent.getTop() - width, viewCurrent.getRight(), viewCurrent.getTop() - width, paint);
+                }
+            }
+        }
+    }
+}

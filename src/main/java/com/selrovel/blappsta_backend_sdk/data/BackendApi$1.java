@@ -1,0 +1,30 @@
+package com.selrovel.blappsta_backend_sdk.data;
+
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
+
+import helpers.ErrorLogger;
+
+public class BackendApi$1 implements Callback {
+    public final Callback callback;
+    public final BackendApi api;
+
+    public BackendApi$1(BackendApi api, Callback callback) {
+        this.api = api;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(Object object, Boolean success) {
+        String response = (String) object;
+                                                              {
+            callback.onResult(response, success);
+        }
+    }
+
+    @Override
+    public void onError(Error error, RootBaseModel object) {
+        ErrorLogger.log("failure: ", error, ">", object);
+        api.showNoInternetError(error);
+        callback.onError(error, object);
+    }
+}

@@ -1,0 +1,19 @@
+package com.selrovel.blappsta_backend_sdk.data;
+
+import com.selrovel.blappsta_backend_sdk.data.models.Articles;
+
+public class BackendApi$10$1 implements JsonCallback {
+    public final BackendApi$10 parent;
+    public final Boolean success;
+
+    public BackendApi$10$1(BackendApi$10 parent, Boolean success) {
+       this.parent = parent;
+        this.success = success;
+    }
+
+    @Override
+    public void onSuccess(Object jsonCallbackResult) {
+        Articles object = (Articles) jsonCallbackResult;
+     parent.callback.onResult(object.getItems(), success);
+    }
+}

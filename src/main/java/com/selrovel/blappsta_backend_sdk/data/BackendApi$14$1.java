@@ -1,0 +1,21 @@
+package com.selrovel.blappsta_backend_sdk.data;
+
+import com.selrovel.blappsta_backend_sdk.data.models.Articles;
+
+public class BackendApi$14$1 implements JsonCallback {
+    public final BackendApi$14 parent;
+    public final Boolean success;
+
+    public BackendApi$14$1(BackendApi$14 parent, Boolean success) {
+        this.parent = parent;
+        this.success = success;
+    }
+
+    @Override
+    public void onSuccess(Object jsonCallbackResult) {
+        Articles object = (Articles) jsonCallbackResult;
+         {
+           parent.callback.onResult(object.getItems(), success);
+        }
+    }
+}

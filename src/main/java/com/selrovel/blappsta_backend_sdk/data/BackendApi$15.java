@@ -1,0 +1,32 @@
+package com.selrovel.blappsta_backend_sdk.data;
+
+import com.selrovel.blappsta_backend_sdk.data.models.Article;
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
+
+import helpers.ErrorLogger;
+
+public class BackendApi$15 implements Callback {
+    public final Callback callback;
+    public final BackendApi api;
+
+    public BackendApi$15(BackendApi api, Callback callback) {
+        this.api = api;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(Object object, Boolean success) {
+        String dataString = (String) object;
+                                          {
+            new JsonUtils(api.gson).parseJsonAsync(dataString, Article.class, new BackendApi$15$1(this, success));
+        }
+    }
+
+    @Override
+    public void onError(Error error, RootBaseModel object) {
+        ErrorLogger.log("failure: ", error, ">", object);
+        api.showNoInternetError(error);
+        api.showServerError(error, object);
+        callback.onError(error, object);
+    }
+}

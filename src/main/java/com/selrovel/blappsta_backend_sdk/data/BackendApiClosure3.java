@@ -1,0 +1,37 @@
+package com.selrovel.blappsta_backend_sdk.data;
+
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
+import com.selrovel.blappsta_backend_sdk.data.models.Settings;
+
+import logging.ErrorLogger;
+
+public class BackendApiClosure3
+implements Callback {
+    public final BackendApi api;
+    public final Callback callback;
+
+    public BackendApiClosure3(BackendApi backendApi, Callback callback) {
+        this.api = backendApi;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(Object object, Boolean persist) {
+        object = (String)object;
+        new JsonUtils(this.api.gson).parseJsonAsync((String)object, Settings.class, new JsonCallback(){
+
+            @Override
+            public void onData(Object object) {
+                Settings settings = (Settings)object;
+                callback.onResult(settings, persist);
+            }
+        });
+    }
+
+    @Override
+    public void onError(Callback.Error error, RootBaseModel rootBaseModel) {
+        ErrorLogger.log("failure: ", error, ">", rootBaseModel);
+        this.api.showNoInternetError(error);
+        this.callback.onError(error, rootBaseModel);
+    }
+}

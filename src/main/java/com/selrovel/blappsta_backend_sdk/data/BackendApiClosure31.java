@@ -1,0 +1,38 @@
+package com.selrovel.blappsta_backend_sdk.data;
+
+import com.selrovel.blappsta_backend_sdk.data.models.Article;
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
+
+import logging.ErrorLogger;
+
+public class BackendApiClosure31
+implements Callback {
+    public final BackendApi api;
+    public final Callback callback;
+
+    public BackendApiClosure31(BackendApi backendApi, Callback callback) {
+        this.api = backendApi;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(Object object, Boolean persist) {
+        object = (String)object;
+        new JsonUtils(this.api.gson).parseJsonAsync((String)object, Article.class, new JsonCallback(){
+
+            @Override
+            public void onData(Object object) {
+                Article article = (Article)object;
+                callback.onResult(article, persist);
+            }
+        });
+    }
+
+    @Override
+    public void onError(Callback.Error error, RootBaseModel rootBaseModel) {
+        ErrorLogger.log("failure: ", error, ">", rootBaseModel);
+        this.api.showNoInternetError(error);
+        this.api.showServerError(error, rootBaseModel);
+        this.callback.onError(error, rootBaseModel);
+    }
+}

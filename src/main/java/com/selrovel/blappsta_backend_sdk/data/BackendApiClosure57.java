@@ -1,0 +1,29 @@
+package com.selrovel.blappsta_backend_sdk.data;
+
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
+
+import logging.ErrorLogger;
+
+public class BackendApiClosure57
+        implements Callback {
+    public final BackendApi api;
+    public final Callback callback;
+
+    public BackendApiClosure57(BackendApi backendApi, Callback callback) {
+        this.api = backendApi;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Object object, Boolean bool) {
+        new JsonUtils(this.api.gson).parseRootModel((String) object, new BackendApiClosure57x1(this));
+    }
+
+    @Override
+    public void onError(Callback.Error error, RootBaseModel rootBaseModel) {
+        ErrorLogger.log("failure: ", error, ">", rootBaseModel);
+        this.api.showNoInternetError(error);
+        this.api.showServerError(error, rootBaseModel);
+        this.callback.onError(error, rootBaseModel);
+    }
+}

@@ -1,0 +1,24 @@
+package com.selrovel.blappsta_backend_sdk.data;
+
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
+
+public class BackendApiClosure57x1
+        implements JsonCallback {
+    public final BackendApiClosure57 outer;
+
+    public BackendApiClosure57x1(BackendApiClosure57 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onParsed(Object responseObject) {
+        RootBaseModel rootBaseModel = (RootBaseModel) responseObject;
+        if ((rootBaseModel != null) && (rootBaseModel.getData() != null) && (rootBaseModel.getData()
+                .getVideochat() != null) && (rootBaseModel.getData().getVideochat()
+                .getAppointment() != null)) {
+            this.outer.callback.onSuccess(rootBaseModel.getData().getVideochat().getAppointment(), Boolean.valueOf(true));
+            return;
+        }
+        this.outer.callback.onError(Callback.Error.JSON_CAST_EXCEPTION_BASE_MODEL, rootBaseModel);
+    }
+}

@@ -1,0 +1,25 @@
+package com.selrovel.blappsta_backend_sdk.data;
+
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
+
+public class BackendApiClosure63x1
+        implements JsonCallback {
+    public final BackendApiClosure63 outer;
+    public final Boolean flag;
+
+    public BackendApiClosure63x1(BackendApiClosure63 outer, Boolean flag) {
+        this.outer = outer;
+        this.flag = flag;
+    }
+
+    @Override
+    public void onParsed(Object responseObject) {
+        RootBaseModel rootBaseModel = (RootBaseModel) responseObject;
+        if ((rootBaseModel != null) && (rootBaseModel.getData() != null) && (rootBaseModel.getData()
+                .getMessenger() != null)) {
+            this.outer.callback.onSuccess(rootBaseModel.getData().getMessenger(), this.flag);
+        } else {
+            this.outer.callback.onError(Callback.Error.JSON_CAST_EXCEPTION_BASE_MODEL, rootBaseModel);
+        }
+    }
+}

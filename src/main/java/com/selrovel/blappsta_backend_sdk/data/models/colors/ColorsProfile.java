@@ -1,0 +1,283 @@
+package com.selrovel.blappsta_backend_sdk.data.models.colors;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.selrovel.androidutils.ColorUtils;
+
+@Keep
+public class ColorsProfile extends ColorsBaseModel
+{
+    @SerializedName("colorHeaderBackground")
+    @Expose
+    private String colorHeaderBackground = null;
+
+    @SerializedName("colorHeaderItemImage")
+    @Expose
+    private String colorHeaderItemImage = null;
+
+    @SerializedName("colorHeaderItemInitialsBackground")
+    @Expose
+    private String colorHeaderItemInitialsBackground = null;
+
+    @SerializedName("colorHeaderItemInitialsTitle")
+    @Expose
+    private String colorHeaderItemInitialsTitle = null;
+
+    @SerializedName("colorHeaderTitle")
+    @Expose
+    private String colorHeaderTitle = null;
+
+    @SerializedName("colorHeaderSubTitle")
+    @Expose
+    private String colorHeaderSubTitle = null;
+
+    @SerializedName("colorListBackground")
+    @Expose
+    private String colorListBackground = null;
+
+    @SerializedName("colorListSectionHeaderBackground")
+    @Expose
+    private String colorListSectionHeaderBackground = null;
+
+    @SerializedName("colorListSectionHeaderTitle")
+    @Expose
+    private String colorListSectionHeaderTitle = null;
+
+    @SerializedName("colorListitemBackground")
+    @Expose
+    private String colorListitemBackground = null;
+
+    @SerializedName("colorListDivider")
+    @Expose
+    private String colorListDivider = null;
+
+    @SerializedName("colorListitemTitle")
+    @Expose
+    private String colorListitemTitle = null;
+
+    @SerializedName("colorListitemSubTitle")
+    @Expose
+    private String colorListitemSubTitle = null;
+
+    @SerializedName("colorListitemInputText")
+    @Expose
+    private String colorListitemInputText = null;
+
+    @SerializedName("colorListitemInputHint")
+    @Expose
+    private String colorListitemInputHint = null;
+
+    @SerializedName("colorListitemSwitchFieldThumbUnselected")
+    @Expose
+    private String colorListitemSwitchFieldThumbUnselected = null;
+
+    @SerializedName("colorListitemSwitchFieldThumbSelected")
+    @Expose
+    private String colorListitemSwitchFieldThumbSelected = null;
+
+    @SerializedName("colorListitemSwitchFieldTrackUnselected")
+    @Expose
+    private String colorListitemSwitchFieldTrackUnselected = null;
+
+    @SerializedName("colorListitemSwitchFieldTrackSelected")
+    @Expose
+    private String colorListitemSwitchFieldTrackSelected = null;
+
+    public String getColorHeaderBackground()
+    {
+        if (colorHeaderBackground == null) return getSecondary();
+        return colorHeaderBackground;
+    }
+
+    public String getColorHeaderItemImage()
+    {
+        if (colorHeaderItemImage == null) return getElements();
+        return colorHeaderItemImage;
+    }
+
+    public String getColorHeaderItemInitialsBackground()
+    {
+        if (colorHeaderItemInitialsBackground == null) return getElements();
+        return colorHeaderItemInitialsBackground;
+    }
+
+    public String getColorHeaderItemInitialsTitle()
+    {
+        if (colorHeaderItemInitialsTitle == null) return getSecondary();
+        return colorHeaderItemInitialsTitle;
+    }
+
+    public String getColorHeaderSubTitle()
+    {
+        if (colorHeaderSubTitle == null) return getTextSecondary();
+        return colorHeaderSubTitle;
+    }
+
+    public String getColorHeaderTitle()
+    {
+        if (colorHeaderTitle == null) return getTextPrimary();
+        return colorHeaderTitle;
+    }
+
+    public String getColorListBackground()
+    {
+        if (colorListBackground == null) return getBackground();
+        return colorListBackground;
+    }
+
+    public String getColorListDivider()
+    {
+        if (colorListDivider == null) return ColorUtils.withAlpha(getTextSecondary(), 50);
+        return ColorUtils.withAlpha(colorListDivider, 50);
+    }
+
+    public String getColorListSectionHeaderBackground()
+    {
+        if (colorListSectionHeaderBackground == null) return getSecondary();
+        return colorListSectionHeaderBackground;
+    }
+
+    public String getColorListSectionHeaderTitle()
+    {
+        if (colorListSectionHeaderTitle == null) return getTextPrimary();
+        return colorListSectionHeaderTitle;
+    }
+
+    public String getColorListitemBackground()
+    {
+        if (colorListitemBackground == null) return getSecondary();
+        return colorListitemBackground;
+    }
+
+    public String getColorListitemInputHint()
+    {
+        if (colorListitemInputHint == null) return ColorUtils.withAlpha(getTextSecondary(), 50);
+        return ColorUtils.withAlpha(colorListitemInputHint, 50);
+    }
+
+    public String getColorListitemInputText()
+    {
+        if (colorListitemInputText == null) return getTextPrimary();
+        return colorListitemInputText;
+    }
+
+    public String getColorListitemSubTitle()
+    {
+        if (colorListitemSubTitle == null) return getTextSecondary();
+        return colorListitemSubTitle;
+    }
+
+    public String getColorListitemSwitchFieldThumbSelected()
+    {
+        if (colorListitemSwitchFieldThumbSelected == null) return getElements();
+        return colorListitemSwitchFieldThumbSelected;
+    }
+
+    public String getColorListitemSwitchFieldThumbUnselected()
+    {
+        if (colorListitemSwitchFieldThumbUnselected == null) return getTextSecondary();
+        return colorListitemSwitchFieldThumbUnselected;
+    }
+
+    public String getColorListitemSwitchFieldTrackSelected()
+    {
+        if (colorListitemSwitchFieldTrackSelected == null) return ColorUtils.withAlpha(getElements(), 50);
+        return colorListitemSwitchFieldTrackSelected;
+    }
+
+    public String getColorListitemSwitchFieldTrackUnselected()
+    {
+        if (colorListitemSwitchFieldTrackUnselected == null) return ColorUtils.withAlpha(getTextSecondary(), 50);
+        return colorListitemSwitchFieldTrackUnselected;
+    }
+
+    public String getColorListitemTitle()
+    {
+        if (colorListitemTitle == null) return getTextPrimary();
+        return colorListitemTitle;
+    }
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags)
+    {
+        dest.writeValue(colorHeaderBackground);
+        dest.writeValue(colorHeaderItemImage);
+        dest.writeValue(colorHeaderTitle);
+        dest.writeValue(colorHeaderSubTitle);
+        dest.writeValue(colorListBackground);
+        dest.writeValue(colorListSectionHeaderBackground);
+        dest.writeValue(colorListSectionHeaderTitle);
+        dest.writeValue(colorListitemBackground);
+        dest.writeValue(colorListDivider);
+        dest.writeValue(colorListitemTitle);
+        dest.writeValue(colorListitemSubTitle);
+        dest.writeValue(colorListitemInputText);
+        dest.writeValue(colorListitemInputHint);
+        dest.writeValue(colorHeaderItemInitialsBackground);
+        dest.writeValue(colorHeaderItemInitialsTitle);
+        dest.writeValue(colorListitemSwitchFieldThumbUnselected);
+        dest.writeValue(colorListitemSwitchFieldThumbSelected);
+        dest.writeValue(colorListitemSwitchFieldTrackUnselected);
+        dest.writeValue(colorListitemSwitchFieldTrackSelected);
+    }
+
+    public ColorsProfile()
+    {
+    }
+
+    public ColorsProfile(String background, String secondary, String elements, String textPrimary, String textSecondary, String navbar, String navbarElements, String header, String headerElements, String list, String listElements, String divider)
+    {
+        super(background, secondary, elements, textPrimary, textSecondary, navbar, navbarElements, header, headerElements, list, listElements, divider);
+    }
+
+    public static final Parcelable.Creator<ColorsProfile> CREATOR = new Parcelable.Creator<ColorsProfile>()
+    {
+        @Override
+        public ColorsProfile createFromParcel(Parcel source)
+        {
+            return new ColorsProfile(source);
+        }
+
+        @Override
+        public ColorsProfile[] newArray(int size)
+        {
+            return new ColorsProfile[size];
+        }
+    };
+
+    public ColorsProfile(Parcel in)
+    {
+        super();
+
+        this.colorHeaderBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorHeaderItemImage = (String) in.readValue(String.class.getClassLoader());
+        this.colorHeaderTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorHeaderSubTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorListBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorListSectionHeaderBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorListSectionHeaderTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorListDivider = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemSubTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemInputText = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemInputHint = (String) in.readValue(String.class.getClassLoader());
+        this.colorHeaderItemInitialsBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorHeaderItemInitialsTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemSwitchFieldThumbUnselected = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemSwitchFieldThumbSelected = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemSwitchFieldTrackUnselected = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemSwitchFieldTrackSelected = (String) in.readValue(String.class.getClassLoader());
+    }
+}

@@ -1,0 +1,305 @@
+package com.selrovel.blappsta_backend_sdk.data.models.colors;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.selrovel.androidutils.ColorUtils;
+
+@Keep
+public class ColorsServiceAppoinmentAppointments extends ColorsBaseModel implements Parcelable {
+
+    @SerializedName("colorHeaderBackground")
+    @Expose
+    private String colorHeaderBackground = null;
+
+    @SerializedName("colorHeaderItemImage")
+    @Expose
+    private String colorHeaderItemImage = null;
+
+    @SerializedName("colorHeaderTitle")
+    @Expose
+    private String colorHeaderTitle = null;
+
+    @SerializedName("colorHeaderSubTitle")
+    @Expose
+    private String colorHeaderSubTitle = null;
+
+    @SerializedName("colorFooterBackground")
+    @Expose
+    private String colorFooterBackground = null;
+
+    @SerializedName("colorListBackground")
+    @Expose
+    private String colorListBackground = null;
+
+    @SerializedName("colorListSectionHeaderBackground")
+    @Expose
+    private String colorListSectionHeaderBackground = null;
+
+    @SerializedName("colorListSectionHeaderTitle")
+    @Expose
+    private String colorListSectionHeaderTitle = null;
+
+    @SerializedName("colorListitemBackground")
+    @Expose
+    private String colorListitemBackground = null;
+
+    @SerializedName("colorListDivider")
+    @Expose
+    private String colorListDivider = null;
+
+    @SerializedName("colorListitemTitle")
+    @Expose
+    private String colorListitemTitle = null;
+
+    @SerializedName("colorListitemSubTitle")
+    @Expose
+    private String colorListitemSubTitle = null;
+
+    @SerializedName("colorListitemInputText")
+    @Expose
+    private String colorListitemInputText = null;
+
+    @SerializedName("colorListitemInputHint")
+    @Expose
+    private String colorListitemInputHint = null;
+
+    @SerializedName("colorListitemCheckBoxSelected")
+    @Expose
+    private String colorListitemCheckBoxSelected = null;
+
+    @SerializedName("colorListitemCheckBoxUnSelected")
+    @Expose
+    private String colorListitemCheckBoxUnSelected = null;
+
+    @SerializedName("colorButtonBackground")
+    @Expose
+    private String colorButtonBackground = null;
+
+    @SerializedName("colorButtonText")
+    @Expose
+    private String colorButtonText = null;
+
+    public String getColorButtonBackground() {
+        if (colorButtonBackground == null) {
+            return getNavbar();
+        } else {
+            return colorButtonBackground;
+        }
+    }
+
+    public String getColorButtonText() {
+        if (colorButtonText == null) {
+            return getNavbarElements();
+        } else {
+            return colorButtonText;
+        }
+    }
+
+    public String getColorFooterBackground() {
+        if (colorFooterBackground == null) {
+            return getSecondary();
+        } else {
+            return colorFooterBackground;
+        }
+    }
+
+    public String getColorHeaderBackground() {
+        if (colorHeaderBackground == null) {
+            return getSecondary();
+        } else {
+            return colorHeaderBackground;
+        }
+    }
+
+    public String getColorHeaderItemImage() {
+        if (colorHeaderItemImage == null) {
+            return getElements();
+        } else {
+            return colorHeaderItemImage;
+        }
+    }
+
+    public String getColorHeaderSubTitle() {
+        if (colorHeaderSubTitle == null) {
+            return getTextSecondary();
+        } else {
+            return colorHeaderSubTitle;
+        }
+    }
+
+    public String getColorHeaderTitle() {
+        if (colorHeaderTitle == null) {
+            return getTextPrimary();
+        } else {
+            return colorHeaderTitle;
+        }
+    }
+
+    public String getColorListBackground() {
+        if (colorListBackground == null) {
+            return getBackground();
+        } else {
+            return colorListBackground;
+        }
+    }
+
+    public String getColorListDivider() {
+        if (colorListDivider == null) {
+            return ColorUtils.prefixHashWithHex(getTextSecondary(), 50);
+        } else {
+            return ColorUtils.prefixHashWithHex(colorListDivider, 50);
+        }
+    }
+
+    public String getColorListSectionHeaderBackground() {
+        if (colorListSectionHeaderBackground == null) {
+            return getSecondary();
+        } else {
+            return colorListSectionHeaderBackground;
+        }
+    }
+
+    public String getColorListSectionHeaderTitle() {
+        if (colorListSectionHeaderTitle == null) {
+            return getTextPrimary();
+        } else {
+            return colorListSectionHeaderTitle;
+        }
+    }
+
+    public String getColorListitemBackground() {
+        if (colorListitemBackground == null) {
+            return getSecondary();
+        } else {
+            return colorListitemBackground;
+        }
+    }
+
+    public String getColorListitemCheckBoxSelected() {
+        if (colorListitemCheckBoxSelected == null) {
+            return getElements();
+        } else {
+            return colorListitemCheckBoxSelected;
+        }
+    }
+
+    public String getColorListitemCheckBoxUnSelected() {
+        if (colorListitemCheckBoxUnSelected == null) {
+            return getTextSecondary();
+        } else {
+            return colorListitemCheckBoxUnSelected;
+        }
+    }
+
+    public String getColorListitemInputHint() {
+        if (colorListitemInputHint == null) {
+            return ColorUtils.prefixHashWithHex(getTextSecondary(), 50);
+        } else {
+            return ColorUtils.prefixHashWithHex(colorListitemInputHint, 50);
+        }
+    }
+
+    public String getColorListitemInputText() {
+        if (colorListitemTitle == null) {
+            return getTextPrimary();
+        } else {
+            return colorListitemTitle;
+        }
+    }
+
+    public String getColorListitemSubTitle() {
+        if (colorListitemSubTitle == null) {
+            return getTextSecondary();
+        } else {
+            return colorListitemSubTitle;
+        }
+    }
+
+    public String getColorListitemTitle() {
+        if (colorListitemTitle == null) {
+            return getTextPrimary();
+        } else {
+            return colorListitemTitle;
+        }
+    }
+
+
+    public ColorsServiceAppoinmentAppointments(Parcel in) {
+        this.colorHeaderBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorHeaderItemImage = (String) in.readValue(String.class.getClassLoader());
+        this.colorHeaderTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorHeaderSubTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorFooterBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorListBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorListSectionHeaderBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorListSectionHeaderTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorListDivider = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemSubTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemInputText = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemInputHint = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemCheckBoxSelected = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemCheckBoxUnSelected = (String) in.readValue(String.class.getClassLoader());
+        this.colorButtonBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorButtonText = (String) in.readValue(String.class.getClassLoader());
+
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(colorHeaderBackground);
+        dest.writeValue(colorHeaderItemImage);
+        dest.writeValue(colorHeaderTitle);
+        dest.writeValue(colorHeaderSubTitle);
+        dest.writeValue(colorFooterBackground);
+        dest.writeValue(colorListBackground);
+        dest.writeValue(colorListSectionHeaderBackground);
+        dest.writeValue(colorListSectionHeaderTitle);
+        dest.writeValue(colorListitemBackground);
+        dest.writeValue(colorListDivider);
+        dest.writeValue(colorListitemTitle);
+        dest.writeValue(colorListitemSubTitle);
+        dest.writeValue(colorListitemInputText);
+        dest.writeValue(colorListitemInputHint);
+        dest.writeValue(colorListitemCheckBoxSelected);
+        dest.writeValue(colorListitemCheckBoxUnSelected);
+        dest.writeValue(colorButtonBackground);
+        dest.writeValue(colorButtonText);
+
+    }
+
+    public ColorsServiceAppoinmentAppointments() {
+    }
+
+    public ColorsServiceAppoinmentAppointments(String firstColor, String secondColor, String thirdColor,
+            String fourthColor, String fifthColor, String sixthColor, String seventhColor, String eighthColor,
+            String ninthColor, String tenthColor, String eleventhColor, String twelfthColor) {
+        super(firstColor, secondColor, thirdColor, fourthColor, fifthColor, sixthColor, seventhColor, eighthColor,
+                ninthColor, tenthColor, eleventhColor, twelfthColor);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<ColorsServiceAppoinmentAppointments> CREATOR = new Parcelable.Creator<ColorsServiceAppoinmentAppointments>() {
+        @Override
+        public ColorsServiceAppoinmentAppointments createFromParcel(Parcel source) {
+            return new ColorsServiceAppoinmentAppointments(source);
+        }
+
+        @Override
+        public ColorsServiceAppoinmentAppointments[] newArray(int size) {
+            return new ColorsServiceAppoinmentAppointments[size];
+
+
+        }
+    };
+}

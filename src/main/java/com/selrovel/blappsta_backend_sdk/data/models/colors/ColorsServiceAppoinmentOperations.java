@@ -1,0 +1,234 @@
+package com.selrovel.blappsta_backend_sdk.data.models.colors;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.selrovel.androidutils.ColorUtils;
+
+@SuppressWarnings("unused")
+@Keep
+public class ColorsServiceAppoinmentOperations extends ColorsBaseModel {
+
+    public static final Parcelable.Creator<ColorsServiceAppoinmentOperations> CREATOR = new Parcelable.Creator<ColorsServiceAppoinmentOperations>() {
+
+        @Override
+        public ColorsServiceAppoinmentOperations createFromParcel(Parcel in) {
+            return new ColorsServiceAppoinmentOperations(in);
+        }
+
+        @Override
+        public ColorsServiceAppoinmentOperations[] newArray(int size) {
+            return (new ColorsServiceAppoinmentOperations[size]);
+        }
+
+    };
+    @SerializedName("colorHeaderBackground")
+    @Expose
+    private String colorHeaderBackground = null;
+    @SerializedName("colorHeaderItemImage")
+    @Expose
+    private String colorHeaderItemImage = null;
+    @SerializedName("colorHeaderTitle")
+    @Expose
+    private String colorHeaderTitle = null;
+    @SerializedName("colorHeaderSubTitle")
+    @Expose
+    private String colorHeaderSubTitle = null;
+    @SerializedName("colorFooterBackground")
+    @Expose
+    private String colorFooterBackground = null;
+    @SerializedName("colorListBackground")
+    @Expose
+    private String colorListBackground = null;
+    @SerializedName("colorListSectionHeaderBackground")
+    @Expose
+    private String colorListSectionHeaderBackground = null;
+    @SerializedName("colorListSectionHeaderTitle")
+    @Expose
+    private String colorListSectionHeaderTitle = null;
+    @SerializedName("colorListitemBackground")
+    @Expose
+    private String colorListitemBackground = null;
+    @SerializedName("colorListDivider")
+    @Expose
+    private String colorListDivider = null;
+    @SerializedName("colorListitemTitle")
+    @Expose
+    private String colorListitemTitle = null;
+    @SerializedName("colorListitemSubTitle")
+    @Expose
+    private String colorListitemSubTitle = null;
+    @SerializedName("colorListitemInputText")
+    @Expose
+    private String colorListitemInputText = null;
+    @SerializedName("colorListitemInputHint")
+    @Expose
+    private String colorListitemInputHint = null;
+    @SerializedName("colorListitemCheckBoxSelected")
+    @Expose
+    private String colorListitemCheckBoxSelected = null;
+    @SerializedName("colorListitemCheckBoxUnSelected")
+    @Expose
+    private String colorListitemCheckBoxUnSelected = null;
+    @SerializedName("colorButtonBackground")
+    @Expose
+    private String colorButtonBackground = null;
+    @SerializedName("colorButtonText")
+    @Expose
+    private String colorButtonText = null;
+
+    @SuppressWarnings({"unused", "WeakerAccess"})
+    public ColorsServiceAppoinmentOperations(Parcel in) {
+        this.colorHeaderBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorHeaderItemImage = (String) in.readValue(String.class.getClassLoader());
+        this.colorHeaderTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorHeaderSubTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorFooterBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorListBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorListSectionHeaderBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorListSectionHeaderTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorListDivider = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemSubTitle = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemInputText = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemInputHint = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemCheckBoxSelected = (String) in.readValue(String.class.getClassLoader());
+        this.colorListitemCheckBoxUnSelected = (String) in.readValue(String.class.getClassLoader());
+        this.colorButtonBackground = (String) in.readValue(String.class.getClassLoader());
+        this.colorButtonText = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public ColorsServiceAppoinmentOperations() {
+        super();
+    }
+
+    public ColorsServiceAppoinmentOperations(
+            String colorHeaderBackground,
+            String colorHeaderItemImage,
+            String colorHeaderTitle,
+            String colorHeaderSubTitle,
+            String colorFooterBackground,
+            String colorListitemSubTitle,
+            String colorListDivider,
+            String colorListBackground,
+            String colorListSectionHeaderBackground,
+            String colorListSectionHeaderTitle,
+            String colorListitemBackground,
+            String colorListitemTitle
+    ) {
+        super(colorHeaderBackground, colorHeaderItemImage, colorHeaderTitle,
+                colorHeaderSubTitle, colorFooterBackground,
+                colorListitemSubTitle, colorListDivider, colorListBackground, colorListSectionHeaderBackground,
+                colorListSectionHeaderTitle, colorListitemBackground, colorListitemTitle);
+    }
+
+    public String getColorButtonBackground() {
+        return colorButtonBackground == null ? getNavbar() : colorButtonBackground;
+    }
+
+    public String getColorButtonText() {
+        return colorButtonText == null ? getNavbarElements() : colorButtonText;
+    }
+
+    public String getColorFooterBackground() {
+        return colorFooterBackground == null ? getSecondary() : colorFooterBackground;
+    }
+
+    public String getColorHeaderBackground() {
+        return colorHeaderBackground == null ? getSecondary() : colorHeaderBackground;
+    }
+
+    public String getColorHeaderItemImage() {
+        return colorHeaderItemImage == null ? getElements() : colorHeaderItemImage;
+    }
+
+    public String getColorHeaderSubTitle() {
+        return colorHeaderSubTitle == null ? getTextSecondary() : colorHeaderSubTitle;
+    }
+
+    public String getColorHeaderTitle() {
+        return colorHeaderTitle == null ? getTextPrimary() : colorHeaderTitle;
+    }
+
+    public String getColorListBackground() {
+        return colorListBackground == null ? getBackground() : colorListBackground;
+    }
+
+    public String getColorListDivider() {
+        return colorListDivider == null ?
+                ColorUtils.prefixHashWithHex(getTextSecondary(),50)
+                :
+                ColorUtils.prefixHashWithHex(colorListDivider,50);
+    }
+
+    public String getColorListSectionHeaderBackground() {
+        return colorListSectionHeaderBackground == null ? getSecondary() : colorListSectionHeaderBackground;
+    }
+
+    public String getColorListSectionHeaderTitle() {
+        return colorListSectionHeaderTitle == null ? getTextPrimary() : colorListSectionHeaderTitle;
+    }
+
+    public String getColorListitemBackground() {
+        return colorListitemBackground == null ? getSecondary() : colorListitemBackground;
+    }
+
+    public String getColorListitemCheckBoxSelected() {
+        return colorListitemCheckBoxSelected == null ? getElements() : colorListitemCheckBoxSelected;
+    }
+
+    public String getColorListitemCheckBoxUnSelected() {
+        return colorListitemCheckBoxUnSelected == null ? getTextSecondary() : colorListitemCheckBoxUnSelected;
+    }
+
+    public String getColorListitemInputHint() {
+        return colorListitemInputHint == null ?
+                ColorUtils.prefixHashWithHex(getTextSecondary(),50)
+                :
+                ColorUtils.prefixHashWithHex(colorListitemInputHint,50);
+    }
+
+    public String getColorListitemInputText() {
+        return colorListitemInputText == null ? getTextPrimary() : colorListitemInputText;
+    }
+
+    public String getColorListitemSubTitle() {
+        return colorListitemSubTitle == null ? getTextSecondary() : colorListitemSubTitle;
+    }
+
+    public String getColorListitemTitle() {
+        return colorListitemTitle == null ? getTextPrimary() : colorListitemTitle;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.colorHeaderBackground);
+        dest.writeValue(this.colorHeaderItemImage);
+        dest.writeValue(this.colorHeaderTitle);
+        dest.writeValue(this.colorHeaderSubTitle);
+        dest.writeValue(this.colorFooterBackground);
+        dest.writeValue(this.colorListBackground);
+        dest.writeValue(this.colorListSectionHeaderBackground);
+        dest.writeValue(this.colorListSectionHeaderTitle);
+        dest.writeValue(this.colorListitemBackground);
+        dest.writeValue(this.colorListDivider);
+        dest.writeValue(this.colorListitemTitle);
+        dest.writeValue(this.colorListitemSubTitle);
+        dest.writeValue(this.colorListitemInputText);
+        dest.writeValue(this.colorListitemInputHint);
+        dest.writeValue(this.colorListitemCheckBoxSelected);
+        dest.writeValue(this.colorListitemCheckBoxUnSelected);
+        dest.writeValue(this.colorButtonBackground);
+        dest.writeValue(this.colorButtonText);
+    }
+}
