@@ -16,6 +16,7 @@ public interface AppConfig {
     Boolean enableLogging = trueValue;
     Boolean enableAnalytics = enableLogging;
     MetaModeType appMode = MetaModeType.NORMAL_APP;
+    Boolean customNotificationSound = falseValue;
     ArrayList<ConfigUrl> configUrls = new ArrayList<ConfigUrl>() {{
             add(new ConfigUrl("de","https://config.example"));
         }};

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.blappsta.autowelt.R;
 import com.google.android.gms.vision.barcode.Barcode;
@@ -34,15 +34,15 @@ public class QRCodeActivity extends AppCompatActivity implements BarcodeReaderFr
             useFlash = intent.getBooleanExtra("key_use_flash", false);
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         Bundle arguments = new Bundle();
         arguments.putBoolean("key_auto_focus", autoFocus);
         arguments.putBoolean("key_use_flash", useFlash);
         BarcodeReaderFragment readerFragment = new BarcodeReaderFragment();
         readerFragment.setArguments(arguments);
-        readerFragment.i = this;
-        fragmentTransaction.f(R.id.fm_container, readerFragment, null);
-        fragmentTransaction.j();
+        readerFragment.setListener(this);
+        fragmentTransaction.add(R.id.fm_container, readerFragment, null);
+        fragmentTransaction.commit();
         this.readerFragment = readerFragment;
         ImageView closeButton = findViewById(R.id.imageButton_close);
         closeButton.setOnClickListener(new View.OnClickListener() {
@@ -54,24 +54,24 @@ public class QRCodeActivity extends AppCompatActivity implements BarcodeReaderFr
     }
 
     @Override
-    public void c(List<Barcode> barcodes) {
+    public void onScannedMultiple(List<Barcode> barcodes) {
 
     }
 
     @Override
-    public void d() {
+    public void onCameraPermissionDenied() {
 
     }
 
     @Override
-    public void f(Barcode barcode) {
+    public void onScanned(Barcode barcode) {
         if (readerFragment != null) {
-            readerFragment.c = true;
+            readerFragment.pauseScanning();
         }
         if (barcode != null){
             Intent returnIntent = new Intent();
             returnIntent.putExtra("key_captured_barcode", barcode);
-            returnIntent.putExtra("key_captured_raw_barcode", barcode.b);
+            returnIntent.putExtra("key_captured_raw_barcode", barcode.rawValue);
             setResult(RESULT_OK, returnIntent);
             finish();
         }

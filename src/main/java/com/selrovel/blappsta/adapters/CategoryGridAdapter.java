@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blappsta.autowelt.R;
-import com.google.android.material.datepicker.a_2;
+import android.view.LayoutInflater;
 import com.selrovel.androidutils.ColorUtils;
 import com.selrovel.androidutils.StringUtils;
 import com.selrovel.blappsta.adapters.utils.CategoryAdapterItem;
@@ -47,12 +47,12 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         final StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) rv.getLayoutManager();
 
-        rv.h(new RecyclerView.OnScrollListener() {
+        rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                int lastVisibleItem = layoutManager.I();
-                int[] lastPositions = new int[layoutManager.p];
+                int lastVisibleItem = layoutManager.getItemCount();
+                int[] lastPositions = new int[layoutManager.getSpanCount()];
                 lastPositions = layoutManager.findLastVisibleItemPositions(lastPositions);
                 int firstVisibleItem = getLastVisibleItem(lastPositions);
                 if (!loadMoreRequested) {
@@ -121,24 +121,24 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof ViewHolderSubcategory) {
 
             CategoryAdapterItem item = items.get(position);
-            layoutParams.f = item.visible;
+            layoutParams.setFullSpan(item.visible);
             ((ViewHolderSubcategory) holder).bindItem(item.article);
 
         } else if (holder instanceof ViewHolderRow) {
 
             CategoryAdapterItem item = items.get(position);
-            layoutParams.f = true;
+            layoutParams.setFullSpan(true);
             ((ViewHolderRow) holder).bindItem(item.article);
 
         } else if (holder instanceof ViewHolderSectionHeader) {
 
             CategoryAdapterItem item = items.get(position);
-            layoutParams.f = true;
+            layoutParams.setFullSpan(true);
             ((ViewHolderSectionHeader) holder).bindItem(item.title);
 
         } else if (holder instanceof ViewHolderLoading) {
 
-            layoutParams.f = true;
+            layoutParams.setFullSpan(true);
             ((ViewHolderLoading) holder).bindItem();
         }
     }
@@ -147,19 +147,19 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
         if (viewType == 3) {
-            v = a_2.a(parent, R.layout.grid_view_item_2, parent, false);
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_view_item_2, parent, false);
             return new ViewHolderRow(v);
         } else if (viewType == 0) {
-            v = a_2.a(parent, R.layout.list_sectionheader, parent, false);
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_sectionheader, parent, false);
             return new ViewHolderSectionHeader(v);
         } else if (viewType == 1) {
-            v = a_2.a(parent, R.layout.grid_view_subcategoryitem_1, parent, false);
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_view_subcategoryitem_1, parent, false);
             return new ViewHolderSubcategory(v);
         } else if (viewType == 2) {
-            v = a_2.a(parent, R.layout.grid_view_subcategoryitem_2, parent, false);
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_view_subcategoryitem_2, parent, false);
             return new ViewHolderSubcategory(v);
         } else if (viewType == 4) {
-            v = a_2.a(parent, R.layout.grid_view_item_progressbar, parent, false);
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_view_item_progressbar, parent, false);
             return new ViewHolderLoading(v);
         }
         return null;
@@ -181,9 +181,9 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public void bindItem(ArticlesItem item) {
             titleView.setText(item.getTitle());
-            container.setBackgroundColor(ColorUtils.parseColor(settings.getColors().getColorsCategoryView().getColorGriditemBackground()));
-            titleView.setTextColor(ColorUtils.parseColor(settings.getColors().getColorsCategoryView().getColorGriditemTitle()));
-            progressBar.setIndeterminateTintList(ColorStateList.valueOf(ColorUtils.parseColor(settings.getColors().getColorsCategoryView().getColorGriditemActivityindicator())));
+            container.setBackgroundColor(ColorUtils.parseHexColor(settings.getColors().getColorsCategoryView().getColorGriditemBackground()));
+            titleView.setTextColor(ColorUtils.parseHexColor(settings.getColors().getColorsCategoryView().getColorGriditemTitle()));
+            progressBar.setIndeterminateTintList(ColorStateList.valueOf(ColorUtils.parseHexColor(settings.getColors().getColorsCategoryView().getColorGriditemActivityindicator())));
 
             if (item.getInternalHideTitle() == IntToBoolean.YES || StringUtils.isEmpty(item.getTitle())) {
                 titleView.setVisibility(View.GONE);
@@ -213,8 +213,8 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             excerptView.setText(item.getExcerpt());
 
-            cardView.setBackgroundColor(ColorUtils.parseColor(settings.getColors().getColorsCategoryView().getColorGriditemBackground()));
-            excerptView.setTextColor(ColorUtils.parseColor(settings.getColors().getColorsCategoryView().getColorGriditemExcerpt()));
+            cardView.setBackgroundColor(ColorUtils.parseHexColor(settings.getColors().getColorsCategoryView().getColorGriditemBackground()));
+            excerptView.setTextColor(ColorUtils.parseHexColor(settings.getColors().getColorsCategoryView().getColorGriditemExcerpt()));
 
             if (StringUtils.isEmpty(item.getExcerpt()))
                 excerptView.setVisibility(View.GONE);
@@ -233,9 +233,9 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {
                     String ratio = item.getImgWidth() + ":" + item.getImgHeight();
                     ConstraintSet set = new ConstraintSet();
-                    set.d(container);
-                    set.i(R.id.imageView, ratio);
-                    set.a(container);
+                    set.clone(container);
+                    set.setDimensionRatio(R.id.imageView, ratio);
+                    set.applyTo(container);
 
                     ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                     layoutParams.height = 0;
@@ -262,10 +262,10 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super.bindItem(item);
 
             if (disclosureIndicator != null)
-                disclosureIndicator.setColorFilter(ColorUtils.parseColor(settings.getColors().getColorsCategoryView().getColorSubcategoryitemDisclosureIndicator()), PorterDuff.Mode.SRC_IN);
+                disclosureIndicator.setColorFilter(ColorUtils.parseHexColor(settings.getColors().getColorsCategoryView().getColorSubcategoryitemDisclosureIndicator()), PorterDuff.Mode.SRC_IN);
 
-            titleView.setBackgroundColor(ColorUtils.parseColor(settings.getColors().getColorsCategoryView().getColorSubcategoryitemTitleBackground()));
-            titleView.setTextColor(ColorUtils.parseColor(settings.getColors().getColorsCategoryView().getColorSubcategoryitemTitle()));
+            titleView.setBackgroundColor(ColorUtils.parseHexColor(settings.getColors().getColorsCategoryView().getColorSubcategoryitemTitleBackground()));
+            titleView.setTextColor(ColorUtils.parseHexColor(settings.getColors().getColorsCategoryView().getColorSubcategoryitemTitle()));
 
             if (StringUtils.isEmpty(item.getImg())) {
                 imageView.setVisibility(View.GONE);
@@ -289,8 +289,8 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         void bindItem(String item) {
             titleView.setText(item);
-            constraintLayout.setBackgroundColor(ColorUtils.parseColor(settings.getColors().getColorsCategoryView().getColorSectionHeaderBackground()));
-            titleView.setTextColor(ColorUtils.parseColor(settings.getColors().getColorsCategoryView().getColorSectionHeaderTitle()));
+            constraintLayout.setBackgroundColor(ColorUtils.parseHexColor(settings.getColors().getColorsCategoryView().getColorSectionHeaderBackground()));
+            titleView.setTextColor(ColorUtils.parseHexColor(settings.getColors().getColorsCategoryView().getColorSectionHeaderTitle()));
         }
     }
 
@@ -300,7 +300,7 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public ViewHolderLoading(View v) {
             super(v);
             progressBar = v.findViewById(R.id.progressBar);
-            progressBar.setIndeterminateTintList(ColorStateList.valueOf(ColorUtils.parseColor(settings.getColors().getColorsCategoryView().getColorGridLoadMoreActivityindicator())));
+            progressBar.setIndeterminateTintList(ColorStateList.valueOf(ColorUtils.parseHexColor(settings.getColors().getColorsCategoryView().getColorGridLoadMoreActivityindicator())));
         }
 
         void bindItem() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
-import com.google.android.material.datepicker.a_2;
+import android.view.LayoutInflater;
 import com.selrovel.androidutils.ColorUtils;
 import com.selrovel.androidutils.ImageLoadListener;
 import com.selrovel.androidutils.StringUtils;
@@ -57,9 +57,9 @@ public class ImageAdapter extends RecyclerView.Adapter {
             ImagesAdapterItem item = items.get(position);
             ViewHolder viewHolder = (ViewHolder) holder;
 
-            viewHolder.progressBar.setIndeterminateTintList(ColorStateList.valueOf(ColorUtils.parseColor(settings.getColors().getColorsArticleView().getColorActivityindicator())));
-            viewHolder.captionView.setTextColor(ColorUtils.parseColor(settings.getColors().getColorsArticleView().getColorImageCaptionText()));
-            viewHolder.copyrightView.setTextColor(ColorUtils.parseColor(settings.getColors().getColorsArticleView().getColorImageCopyrightText()));
+            viewHolder.progressBar.setIndeterminateTintList(ColorStateList.valueOf(ColorUtils.parseHexColor(settings.getColors().getColorsArticleView().getColorActivityindicator())));
+            viewHolder.captionView.setTextColor(ColorUtils.parseHexColor(settings.getColors().getColorsArticleView().getColorImageCaptionText()));
+            viewHolder.copyrightView.setTextColor(ColorUtils.parseHexColor(settings.getColors().getColorsArticleView().getColorImageCopyrightText()));
 
             viewHolder.captionView.setText(item.title);
             viewHolder.copyrightView.setText(item.caption);
@@ -116,7 +116,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v;
-        v = a_2.a(parent, viewType, parent, false);
+        v = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         return new ViewHolder(v);
     }
 

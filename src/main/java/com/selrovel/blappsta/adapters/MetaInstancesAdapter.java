@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
-import com.google.android.material.datepicker.a_2;
+import android.view.LayoutInflater;
 import com.selrovel.androidutils.StringUtils;
 import com.selrovel.blappsta.adapters.utils.MetaInstancesAdapterItem;
 
@@ -48,7 +48,7 @@ public class MetaInstancesAdapter extends RecyclerView.Adapter<RecyclerView.View
         View itemView;
 
         // the view type is the layout resource id
-        itemView = a_2.a(parent, viewType, parent, false);
+        itemView = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         return new ViewHolder(itemView);
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
-import com.google.android.material.datepicker.a_2;
+import android.view.LayoutInflater;
 import com.selrovel.androidutils.ColorUtils;
 import com.selrovel.blappsta.models.Notification;
 import com.selrovel.blappsta.models.NotificationDelivery;
@@ -61,10 +61,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
         View itemView;
 
         if (viewType == TYPE_ROW) {
-            itemView = a_2.a(parent, R.layout.notification_item, parent, false);
+            itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_item, parent, false);
             return new ViewHolderRow(itemView);
         } else if (viewType == TYPE_SECTIONHEADER) {
-            itemView = a_2.a(parent, R.layout.list_sectionheader, parent, false);
+            itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_sectionheader, parent, false);
             return new ViewHolderSectionHeader(itemView);
         }
         return null;

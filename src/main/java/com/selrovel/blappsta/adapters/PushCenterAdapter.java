@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
-import com.google.android.material.datepicker.a_2;
+import android.view.LayoutInflater;
 import com.selrovel.androidutils.ColorUtils;
 import com.selrovel.androidutils.ComponentUtils;
 import com.selrovel.blappsta.adapters.utils.PushAdapterItem;
@@ -94,9 +94,9 @@ public class PushCenterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         if (viewType == 0) {
-            return new ViewHolderRow(a_2.a(parent, R.layout.pushcenter_item, parent, false));
+            return new ViewHolderRow(LayoutInflater.from(parent.getContext()).inflate(R.layout.pushcenter_item, parent, false));
         } else if (viewType == 1) {
-            return new ViewHolderSubItem(a_2.a(parent, R.layout.pushcenter_item, parent, false));
+            return new ViewHolderSubItem(LayoutInflater.from(parent.getContext()).inflate(R.layout.pushcenter_item, parent, false));
         }
         return null;
     }

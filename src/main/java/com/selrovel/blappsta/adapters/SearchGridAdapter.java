@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
-import com.google.android.material.datepicker.a_2;
+import android.view.LayoutInflater;
 import com.selrovel.androidutils.ColorUtils;
 import com.selrovel.androidutils.StringUtils;
 import com.selrovel.blappsta.utils.ImageUtils;
@@ -41,11 +41,11 @@ public class SearchGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.context = context;
         this.settings = settings;
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                SearchGridAdapter.this.firstVisiblePosition = layoutManager.I();
-                SearchGridAdapter.this.lastVisiblePosition = layoutManager.V0();
+                SearchGridAdapter.this.firstVisiblePosition = layoutManager.getItemCount();
+                SearchGridAdapter.this.lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
 
                 // Request more items once the end of the list is within 5 positions
                 if (!SearchGridAdapter.this.loading && (SearchGridAdapter.this.firstVisiblePosition <= SearchGridAdapter.this.lastVisiblePosition + 5)) {
@@ -107,9 +107,9 @@ public class SearchGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 } else {
                     String dimensionRatio = item.getImgWidth() + ":" + item.getImgHeight();
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.d(row.container);
-                    constraintSet.i(R.id.imageView, dimensionRatio);
-                    constraintSet.a(row.container);
+                    constraintSet.clone(row.container);
+                    constraintSet.setDimensionRatio(R.id.imageView, dimensionRatio);
+                    constraintSet.applyTo(row.container);
 
                     ViewGroup.LayoutParams params = row.image.getLayoutParams();
                     params.height = 0;
@@ -146,9 +146,9 @@ public class SearchGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         if (viewType == 0) {
-            return new ViewHolderRow(a_2.a(parent, R.layout.grid_view_item_3, parent, false));
+            return new ViewHolderRow(LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_view_item_3, parent, false));
         } else if (viewType == 1) {
-            return new ViewHolderLoading(a_2.a(parent, R.layout.grid_view_item_progressbar, parent, false));
+            return new ViewHolderLoading(LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_view_item_progressbar, parent, false));
         } else {
             return null;
         }

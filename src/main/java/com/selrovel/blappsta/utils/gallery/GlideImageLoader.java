@@ -21,29 +21,29 @@ public class GlideImageLoader implements MediaLoader {
     }
 
     @Override
-    public void a(Context context, ImageView imageView, SuccessCallback callback) {
+    public void loadThumbnail(Context context, ImageView imageView, SuccessCallback callback) {
         ((GlideRequests) Glide
                 .with(context))
                 .load(imageUrl)
-                .U()
+                .centerInside()
                 .override(100, 100)
-                .Z(false)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .M(new ImageRequestListener<>(callback))
+                .listener(new ImageRequestListener<>(callback))
                 .into(imageView);
     }
 
     @Override
-    public void b(Context context, ImageView imageView, SuccessCallback callback) {
+    public void loadMedia(Context context, ImageView imageView, SuccessCallback callback) {
         ((GlideRequests) Glide
                 .with(context))
                 .load(imageUrl)
-                .U()
-                .Z(false)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .centerInside()
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .M(new ImageRequestListener<>(callback))
+                .listener(new ImageRequestListener<>(callback))
                 .into(imageView);
     }
 
@@ -56,7 +56,7 @@ public class GlideImageLoader implements MediaLoader {
 
         @Override
         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-            callback.a();
+            callback.onSuccess();
             return false;
         }
 

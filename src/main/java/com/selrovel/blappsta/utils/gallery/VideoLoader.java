@@ -22,14 +22,14 @@ public class VideoLoader implements MediaLoader {
     }
 
     @Override
-    public void a(Context context, ImageView imageView, SuccessCallback callback) {
+    public void loadThumbnail(Context context, ImageView imageView, SuccessCallback callback) {
         loadBitmap(context);
         imageView.setImageBitmap(bitmap);
-        callback.a();
+        callback.onSuccess();
     }
 
     @Override
-    public void b(Context context, ImageView imageView, SuccessCallback callback)
+    public void loadMedia(Context context, ImageView imageView, SuccessCallback callback)
     {
         loadBitmap(context);
         imageView.setImageBitmap(bitmap);

@@ -7,8 +7,8 @@ import com.selrovel.androidutils.Crashlytics;
 public class MyFirebaseMessagingService$1 implements OnCompleteListener<Void> {
     @Override
     public void onComplete(Task<Void> task) {
-        if (!task.p()) {
-            Crashlytics.logException(task.k());
+        if (!task.isSuccessful()) {
+            Crashlytics.logException(task.getException());
         }
     }
 }

@@ -42,27 +42,27 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        String from = remoteMessage.a.getString("from");
+        String from = remoteMessage.getFrom();
 
         boolean processed = false;
-        if (remoteMessage.p().size() > 0) {
-            Objects.toString(remoteMessage.p());
-            if (!remoteMessage.p().containsKey("channel_type")) {
+        if (remoteMessage.getData().size() > 0) {
+            Objects.toString(remoteMessage.getData());
+            if (!remoteMessage.getData().containsKey("channel_type")) {
                 notifyIfAllowed(remoteMessage);
             }
             processed = true;
         }
 
-        if (remoteMessage.q() != null) {
-            String msg = remoteMessage.q().a;
-            if (!processed && !remoteMessage.p().containsKey("channel_type")) {
+        if (remoteMessage.getNotification() != null) {
+            String msg = remoteMessage.getNotification().getBody();
+            if (!processed && !remoteMessage.getData().containsKey("channel_type")) {
                 notifyIfAllowed(remoteMessage);
             }
         }
     }
 
     @Override
-    public void e(String token) {
+    public void onNewToken(String token) {
 
         Log.e("MyFirebaseMsgService", "Token refreshed");
 
@@ -89,27 +89,27 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void showNotification(RemoteMessage message) {
         Intent intent = new Intent(this, MainActivity.class);
 
-        if (message.p().size() > 0) {
+        if (message.getData().size() > 0) {
             intent.putExtra("push_arrives", true);
 
-            if (message.p().containsKey("title")) {
-                intent.putExtra("title", message.p().get("title"));
+            if (message.getData().containsKey("title")) {
+                intent.putExtra("title", message.getData().get("title"));
             }
 
-            if (message.p().containsKey("msg")) {
-                intent.putExtra("msg", message.p().get("msg"));
-            } else if (message.p().containsKey("body")) {
-                intent.putExtra("msg", message.p().get("body"));
+            if (message.getData().containsKey("msg")) {
+                intent.putExtra("msg", message.getData().get("msg"));
+            } else if (message.getData().containsKey("body")) {
+                intent.putExtra("msg", message.getData().get("body"));
             }
 
-            if (message.p().containsKey("type")) {
-                intent.putExtra("type", message.p().get("type"));
+            if (message.getData().containsKey("type")) {
+                intent.putExtra("type", message.getData().get("type"));
             }
 
-            if (message.p().containsKey("id")) {
-                intent.putExtra("id", message.p().get("id"));
-            } else if (message.p().containsKey("articleHierarchyIDs")) {
-                String articleHierarchyIds = message.p().get("articleHierarchyIDs");
+            if (message.getData().containsKey("id")) {
+                intent.putExtra("id", message.getData().get("id"));
+            } else if (message.getData().containsKey("articleHierarchyIDs")) {
+                String articleHierarchyIds = message.getData().get("articleHierarchyIDs");
                 String[] idsList = null;
                 Gson gson = JsonUtils.createGson();
                 try {
@@ -125,8 +125,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
 
-            if (message.p().containsKey("conversationId")) {
-                intent.putExtra("conversationId", message.p().get("conversationId"));
+            if (message.getData().containsKey("conversationId")) {
+                intent.putExtra("conversationId", message.getData().get("conversationId"));
                 new Analytics(this).trackTrigger(AnalyticsTriggerPoints.CHAT_USER_GET_MESSAGE);
             }
         }
@@ -137,22 +137,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         PendingIntent.FLAG_ONE_SHOT);
 
         String messageBody = "";
-        if (message.p().size() > 0 && message.p().containsKey("msg")) {
-            messageBody = message.p().get("msg");
-        } else if (message.p().size() > 0 && message.p().containsKey("body")) {
-            messageBody = message.p().get("body");
-        } else if (message.q() != null) {
-            messageBody = message.q().a;
+        if (message.getData().size() > 0 && message.getData().containsKey("msg")) {
+            messageBody = message.getData().get("msg");
+        } else if (message.getData().size() > 0 && message.getData().containsKey("body")) {
+            messageBody = message.getData().get("body");
+        } else if (message.getNotification() != null) {
+            messageBody = message.getNotification().getBody();
         }
 
         Boolean customSoundEnabled = AppConfig.customNotificationSound;
         String defaultChannelName = customSoundEnabled.booleanValue() ? this.getString(R.string.default_notification_channel_name) : this.getString(R.string.default_notification_channel_name);
         String channelName = defaultChannelName;
         String channelNameOverride = null;
-        if (message.p().size() > 0 && message.p().containsKey("android_channel_name")) {
-            channelNameOverride = message.p().get("android_channel_name");
-        } else if (message.q() != null) {
-            channelNameOverride = message.q().d;
+        if (message.getData().size() > 0 && message.getData().containsKey("android_channel_name")) {
+            channelNameOverride = message.getData().get("android_channel_name");
+        } else if (message.getNotification() != null) {
+            channelNameOverride = message.getNotification().getChannelId();
         }
         if (!StringUtils.isEmpty(channelNameOverride)) {
             channelName = channelNameOverride;
@@ -160,10 +160,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String defaultChannelId = customSoundEnabled ? this.getString(R.string.default_notification_channel_id) : this.getString(R.string.default_notification_channel_id);
         String channelId = defaultChannelId;
         String channelIdOverride = null;
-        if (message.p().size() > 0 && message.p().containsKey("android_channel_id")) {
-            channelIdOverride = message.p().get("android_channel_id");
-        } else if (message.q() != null) {
-            channelIdOverride = message.q().d;
+        if (message.getData().size() > 0 && message.getData().containsKey("android_channel_id")) {
+            channelIdOverride = message.getData().get("android_channel_id");
+        } else if (message.getNotification() != null) {
+            channelIdOverride = message.getNotification().getChannelId();
         }
         if (!StringUtils.isEmpty(channelIdOverride)) {
             channelId = channelIdOverride;
@@ -171,10 +171,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = customSoundEnabled ? Uri.parse("android.resource://com.blappsta.autowelt/" + R.raw.notification) : RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Uri soundUri = defaultSoundUri;
         String soundName = null;
-        if (message.p().size() > 0 && message.p().containsKey("sound")) {
-            soundName = message.p().get("sound");
-        } else if (message.q() != null) {
-            soundName = message.q().b;
+        if (message.getData().size() > 0 && message.getData().containsKey("sound")) {
+            soundName = message.getData().get("sound");
+        } else if (message.getNotification() != null) {
+            soundName = message.getNotification().getSound();
         }
         if (!StringUtils.isEmpty(soundName) && !soundName.equals("default")) {
             int soundResource = getResources().getIdentifier(soundName, "raw", getPackageName());
@@ -185,10 +185,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int defaultColor = customSoundEnabled ? this.getResources().getColor(R.color.notification_color) : this.getResources().getColor(R.color.notification_color);
         int color = defaultColor;
         String argb = null;
-        if (message.p().size() > 0 && message.p().containsKey("color")) {
-            argb = message.p().get("color");
-        } else if (message.q() != null) {
-            argb = message.q().c;
+        if (message.getData().size() > 0 && message.getData().containsKey("color")) {
+            argb = message.getData().get("color");
+        } else if (message.getNotification() != null) {
+            argb = message.getNotification().getColor();
         }
         if (!StringUtils.isEmpty(argb)) {
             color = ColorUtils.parseHexColor(argb);
