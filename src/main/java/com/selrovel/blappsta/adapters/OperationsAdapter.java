@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
-import com.google.android.material.datepicker.a_2;
+import android.view.LayoutInflater;
 import com.selrovel.androidutils.ColorUtils;
 import com.selrovel.androidutils.ComponentUtils;
 import com.selrovel.androidutils.StringUtils;
@@ -128,13 +128,13 @@ public class OperationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         if (viewType == 2) {
-            return new ViewHolderSectionHeader(a_2.a(parent, R.layout.list_sectionheader, parent, false));
+            return new ViewHolderSectionHeader(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_sectionheader, parent, false));
         } else if (viewType == 3) {
-            return new ViewHolderRow(a_2.a(parent, R.layout.operation_item, parent, false));
+            return new ViewHolderRow(LayoutInflater.from(parent.getContext()).inflate(R.layout.operation_item, parent, false));
         } else if (viewType == 0) {
-            return new ViewHolderHeaderView(a_2.a(parent, R.layout.formular_image_text, parent, false));
+            return new ViewHolderHeaderView(LayoutInflater.from(parent.getContext()).inflate(R.layout.formular_image_text, parent, false));
         } else if (viewType == 1) {
-            return new ViewHolderFooterView(a_2.a(parent, R.layout.empty_footer_view, parent, false));
+            return new ViewHolderFooterView(LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_footer_view, parent, false));
         }
 
         return null;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
-import com.google.android.material.datepicker.a_2;
+import android.view.LayoutInflater;
 import com.selrovel.androidutils.ColorUtils;
 import com.selrovel.androidutils.ImageUtils;
 import com.selrovel.blappsta.adapters.utils.SmartLoyaltyAdapterItem;
@@ -58,16 +58,16 @@ public class SmartLoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 2) {
-            View view = a_2.a(parent, R.layout.list_sectionheader, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_sectionheader, parent, false);
             return new ViewHolderSectionHeader(view);
         } else if (viewType == 3) {
-            View view = a_2.a(parent, R.layout.formular_2_text, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.formular_2_text, parent, false);
             return new ViewHolderRow(view);
         } else if (viewType == 0) {
-            View view = a_2.a(parent, R.layout.smartloyalty_cell_qrcode, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.smartloyalty_cell_qrcode, parent, false);
             return new ViewHolderQrCodeView(view);
         } else if (viewType == 1) {
-            View view = a_2.a(parent, R.layout.smartloyalty_centertext, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.smartloyalty_centertext, parent, false);
             return new ViewHolderPointsView(view);
         }
         return null;

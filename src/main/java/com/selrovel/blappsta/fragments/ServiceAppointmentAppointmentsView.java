@@ -152,7 +152,7 @@ public class ServiceAppointmentAppointmentsView extends MainActivityToolbarFragm
 
 
         adapter = new AppointmentsAdapter(getActivity(), viewModel.getItems(), mainViewModel.getSettings(), mainViewModel.getLanguage());
-        adapter.checkBoxListener = new OnCheckBoxClickedListener() {
+        adapter.onCheckBoxClickedListener = new OnCheckBoxClickedListener() {
             @Override
             public void onCheckBoxClicked(int position) {
                 toggleSelection(ServiceAppointmentAppointmentsView.this, position);

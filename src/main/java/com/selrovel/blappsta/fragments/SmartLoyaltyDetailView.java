@@ -279,7 +279,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
                                                             SmartLoyaltyAdapterItem pointsTitle = SmartLoyaltyAdapterItem.createTitle(language.getSmartLoyaltyYourPoints());
                                                             String points = detailViewModel.data.getPointscore().toString();
                                                             SmartLoyaltyAdapterItem pointsItem = new SmartLoyaltyAdapterItem();
-                                                            pointsItem.points = points;
+                                                            pointsItem.pointsText = points;
                                                             pointsItem.isPoints = true;
                                                             items.add(pointsTitle);
                                                             items.add(pointsItem);
@@ -287,15 +287,15 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
                                                             String cardNumber = language.getSmartLoyaltyYourDebitCardNumber() + " " + detailViewModel.data.getCardno();
                                                             String qrCode = detailViewModel.data.getQrcode();
                                                             SmartLoyaltyAdapterItem cardItem = new SmartLoyaltyAdapterItem();
-                                                            cardItem.qrCode = qrCode;
-                                                            cardItem.cardNumber = cardNumber;
+                                                            cardItem.qrCodeData = qrCode;
+                                                            cardItem.qrCodeText = cardNumber;
                                                             cardItem.isQrCode = true;
                                                             items.add(cardTitle);
                                                             items.add(cardItem);
                                                             items.add(SmartLoyaltyAdapterItem.createTitle(language.getSmartLoyaltyYourActivities()));
                                                             for (SmartLoyaltyTransactionItem transaction : detailViewModel.transactions) {
                                                                 SmartLoyaltyAdapterItem transactionItem = new SmartLoyaltyAdapterItem();
-                                                                transactionItem.transaction = transaction;
+                                                                transactionItem.transactionItem = transaction;
                                                                 items.add(transactionItem);
                                                             }
                                                             SmartLoyaltyDetailView.this.adapter.notifyDataSetChanged();

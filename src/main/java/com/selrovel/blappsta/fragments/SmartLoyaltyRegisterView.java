@@ -21,7 +21,10 @@ import com.selrovel.blappsta.utils.customViews.smartLoyalty.SmartLoyaltyCellText
 import com.selrovel.blappsta.utils.customViews.smartLoyalty.SmartLoyaltyCellTextWithSwitch;
 import com.selrovel.blappsta.utils.customViews.smartLoyalty.SmartLoyaltyListener;
 import com.selrovel.blappsta.viewModels.SmartLoyaltyRegisterViewModel;
+import com.selrovel.blappsta_backend_sdk.data.BackendApi;
+import com.selrovel.blappsta_backend_sdk.data.BackendApiClosure44;
 import com.selrovel.blappsta_backend_sdk.data.Callback;
+import com.selrovel.blappsta_backend_sdk.data.NetworkUtils;
 import com.selrovel.blappsta_backend_sdk.data.models.ItemRoot;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
@@ -170,6 +173,35 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
     }
 
 
+    @Override
+    public void onConfirmationChanged(boolean accepted) {
+        viewModel.accepted = accepted;
+        for (int i = 0; i < contentLayout.getChildCount(); i++) {
+            if (contentLayout.getChildAt(i) instanceof SmartLoyaltyCellButton) {
+                ((SmartLoyaltyCellButton) contentLayout.getChildAt(i)).setButtonEnabled(accepted);
+            }
+        }
+    }
+
+
+    // The register button: once the terms are accepted, the required fields decide how to go on (SmartLoyaltyRegisterView$10)
+    @Override
+    public void onRegisterClicked(String confirmationNotCompleteAlert) {
+        if (!viewModel.accepted) {
+            MessageUtils.showLongToast(getContext(), confirmationNotCompleteAlert);
+            return;
+        }
+        viewModel.submitted = true;
+        showLoadingOverlay();
+        BackendApi backendApi = NH_Application.backendApi;
+        HashMap<String, String> params = new HashMap<>();
+        params.put("uid", UserIdBindings.getUserId(mainViewModel));
+        backendApi.loadData(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL,
+                "v1/requiredFields", "fields", null, null, null, params,
+                new BackendApiClosure44(backendApi, new SmartLoyaltyRegisterView$10(this)));
+    }
+
+
     public final void sendRegistration() {
         HashMap<String, String> map = new HashMap<>();
         if (viewModel.accepted) {
@@ -197,7 +229,7 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
 
 
     public static void handleLoyaltyData(SmartLoyaltyRegisterView thisFragment, SmartLoyaltyData data) {
-        thisFragment.viewModel.smartLoyaltyData = data;
+        thisFragment.viewModel.data = data;
         switch (data.getInternalStatus()) {
             case USER_NOCUSTOMERNUMBER:
                 if (!StringUtils.isEmpty(data.getAlertMessageClose())) {
@@ -211,11 +243,11 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
                 // Show add view
                 thisFragment.hideLoadingOverlay();
                 thisFragment.contentLayout.removeAllViews();
-                if (thisFragment.viewModel.smartLoyaltyData != null &&
-                        thisFragment.viewModel.smartLoyaltyData.getRegister() != null &&
-                        thisFragment.viewModel.smartLoyaltyData.getRegister().size() > 0) {
+                if (thisFragment.viewModel.data != null &&
+                        thisFragment.viewModel.data.getRegister() != null &&
+                        thisFragment.viewModel.data.getRegister().size() > 0) {
                     // Create UI
-                    for (SmartLoyaltyRegister register : thisFragment.viewModel.smartLoyaltyData.getRegister()) {
+                    for (SmartLoyaltyRegister register : thisFragment.viewModel.data.getRegister()) {
                         View v = null;
                         switch (register.getInternalType()) {
                             case IMAGE:
