@@ -4,7 +4,7 @@ import com.selrovel.blappsta.viewModels.InqueryFormViewModel;
 
 public final class InquiryFormBindings {
     public static String getInquiryText(InqueryFormViewModel viewModel, String tag) {
-        return viewModel.getJsonBody().v(tag).p();
+        return viewModel.getJsonBody().get(tag).getAsString();
     }
 
 }

@@ -5,6 +5,6 @@ import com.selrovel.blappsta.viewModels.ServiceAppointmentExtraOptionsViewModel;
 public final class ServiceAppointmentBindings {
 
     public static String getExtraOptionText(ServiceAppointmentExtraOptionsViewModel viewModel, String tag) {
-        return viewModel.getRequestData().v(tag).p();
+        return viewModel.getRequestData().get(tag).getAsString();
     }
 }

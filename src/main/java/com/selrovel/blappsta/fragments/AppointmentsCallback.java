@@ -29,7 +29,7 @@ public class AppointmentsCallback implements Callback {
                 JsonUtils jsonUtils = new JsonUtils(this.fragment.getGson());
                 jsonUtils.toJsonStringAsync(model, new AppointmentsListCallback(this, model));
             } else {
-                MessageUtils.showLongToast(this.fragment.getContext(), this.fragment.mainViewModel.getTexts().getAlertNoAppointmentAvailable());
+                MessageUtils.showLongToast(this.fragment.getContext(), this.fragment.mainViewModel.getLanguage().getAlertNoAppointmentAvailable());
                 this.fragment.hideLoadingOverlay();
             }
         }

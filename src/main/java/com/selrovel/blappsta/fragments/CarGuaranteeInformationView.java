@@ -80,27 +80,27 @@ public class CarGuaranteeInformationView extends MainActivityToolbarFragment imp
             }
         }
 
-        ActivityUtils.applyBarColors(getActivity(), mainViewModel.b().getColors().getColorsCarGuaranteeInformation().getColorToolbarBackground());
-        toolbar.setColors(mainViewModel.b().getColors().getColorsCarGuaranteeInformation());
+        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsCarGuaranteeInformation().getColorToolbarBackground());
+        toolbar.setColors(mainViewModel.getSettings().getColors().getColorsCarGuaranteeInformation());
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
         if (!StringUtils.isNullOrEmpty(viewModel.serialNumber)) {
             setTitle2(viewModel.serialNumber);
         } else {
-            setTitle2(mainViewModel.a().getCarGurantieViewTitle());
+            setTitle2(mainViewModel.getLanguage().getCarGurantieViewTitle());
         }
-        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.b().getColors().getColorsCarGuaranteeInformation().getColorActivityindicator()));
+        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsCarGuaranteeInformation().getColorActivityindicator()));
         showLoadingOverlay();
 
-        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.b().getColors().getColorsCarGuaranteeInformation().getColorBackground()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsCarGuaranteeInformation().getColorBackground()));
 
         contentLayout = view.findViewById(R.id.linearLayout_content);
-        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.b().getColors().getColorsCarGuaranteeInformation().getColorListBackground()));
+        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsCarGuaranteeInformation().getColorListBackground()));
         hideLoadingOverlay();
 
         contentLayout.removeAllViews();
 
         // Build the information sequence for the vehicle's guarantee
-        Language language = mainViewModel.a();
+        Language language = mainViewModel.getLanguage();
         Vehicle vehicle = viewModel.vehicle;
         long timestamp = viewModel.timestamp;
         if (vehicle != null) {
@@ -177,12 +177,12 @@ public class CarGuaranteeInformationView extends MainActivityToolbarFragment imp
         }
         if (viewModel.vehicleSequence != null && viewModel.vehicleSequence.getItems() != null && viewModel.vehicleSequence.getItems().size() > 0) {
             for (Item item : viewModel.vehicleSequence.getItems()) {
-                FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.b(), item);
+                FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getSettings(), item);
                 sectionHeader.setTag("");
                 contentLayout.addView(sectionHeader);
                 if (item.getSectionItems() != null && item.getSectionItems().size() > 0) {
                     for (SectionItem sectionItem : item.getSectionItems()) {
-                        View cell = FormularLink.createFormularCell(sectionItem.getInternalItemType(), null, sectionItem, null, this, getContext(), getChildFragmentManager(), mainViewModel.b(), mainViewModel.a());
+                        View cell = FormularLink.createFormularCell(sectionItem.getInternalItemType(), null, sectionItem, null, this, getContext(), getChildFragmentManager(), mainViewModel.getSettings(), mainViewModel.getLanguage());
                         if (cell != null) contentLayout.addView(cell);
                     }
                 }

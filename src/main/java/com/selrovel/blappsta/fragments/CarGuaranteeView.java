@@ -267,11 +267,11 @@ public class CarGuaranteeView extends MainActivityToolbarFragment implements Dia
                         JsonArray vehicles = ProfileTools.getVehicles(result);
                         viewModel.vehicle = null;
                         for (int i = 0; i < vehicles.size(); i++) {
-                            Vehicle v1 = new JsonUtils(getGson()).fromJsonObject(vehicles.s(i).getAsJsonObject(), Vehicle.class);
+                            Vehicle v1 = new JsonUtils(getGson()).fromJsonObject(vehicles.get(i).getAsJsonObject(), Vehicle.class);
                             if (v1.getId().equals(viewModel.title)) {
                                 viewModel.vehicle = v1;
 
-                                viewModel.data = vehicles.s(i).getAsJsonObject();
+                                viewModel.data = vehicles.get(i).getAsJsonObject();
                             }
                         }
 

@@ -89,16 +89,16 @@ public class DocumentsInvoicesOverviewView extends MainActivityToolbarFragment {
         super.onStart();
 
         final ViewPager viewPager = this.viewPager;
-        final ToolbarFragment documentsFragment = (MainActivityToolbarFragment) DocumentsView.newInstance(null, mainViewModel.getTexts().getDocumentsInvoicesOverview_documents_title());
+        final ToolbarFragment documentsFragment = (MainActivityToolbarFragment) DocumentsView.newInstance(null, mainViewModel.getLanguage().getDocumentsInvoicesOverview_documents_title());
         documentsFragment.setToolbarHidden(true);
-        final ToolbarFragment invoicesFragment = (MainActivityToolbarFragment) InvoicesView.newInstance(null, mainViewModel.getTexts().getDocumentsInvoicesOverview_invoices_title());
+        final ToolbarFragment invoicesFragment = (MainActivityToolbarFragment) InvoicesView.newInstance(null, mainViewModel.getLanguage().getDocumentsInvoicesOverview_invoices_title());
         invoicesFragment.setToolbarHidden(true);
 
         final ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
-        final String title1 = mainViewModel.getTexts().getDocumentsInvoicesOverview_documents_title();
+        final String title1 = mainViewModel.getLanguage().getDocumentsInvoicesOverview_documents_title();
         adapter.mFragments.add(documentsFragment);
         adapter.mFragmentTitles.add(title1);
-        final String title2 = mainViewModel.getTexts().getDocumentsInvoicesOverview_invoices_title();
+        final String title2 = mainViewModel.getLanguage().getDocumentsInvoicesOverview_invoices_title();
         adapter.mFragments.add(invoicesFragment);
         adapter.mFragmentTitles.add(title2);
         viewPager.setAdapter(adapter);
@@ -122,8 +122,8 @@ public class DocumentsInvoicesOverviewView extends MainActivityToolbarFragment {
             }
         }
 
-        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getDesign().getColors().getColorsDocumentsInvoicesOverview().getColorToolbarBackground());
-        toolbar.setColors(mainViewModel.getDesign().getColors().getColorsDocumentsInvoicesOverview());
+        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsDocumentsInvoicesOverview().getColorToolbarBackground());
+        toolbar.setColors(mainViewModel.getSettings().getColors().getColorsDocumentsInvoicesOverview());
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
 
         if (!StringUtils.isEmpty(viewModel.title)) {
@@ -131,18 +131,18 @@ public class DocumentsInvoicesOverviewView extends MainActivityToolbarFragment {
         } else if (viewModel.itemRoot != null){
             setTitle2(viewModel.itemRoot.getTitle());
         }
-        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsDocumentsInvoicesOverview().getColorActivityindicator()));
+        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsDocumentsInvoicesOverview().getColorActivityindicator()));
 
-        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsDocumentsInvoicesOverview().getColorBackground()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsDocumentsInvoicesOverview().getColorBackground()));
 
         viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         tabLayout = (TabLayout) view.findViewById(R.id.tabs);
-        tabLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsDocumentsInvoicesOverview().getColorTabsBackground()));
+        tabLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsDocumentsInvoicesOverview().getColorTabsBackground()));
         tabLayout.setTabTextColors(
-                ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsDocumentsInvoicesOverview().getColorTabsUnselectedTab()),
-                ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsDocumentsInvoicesOverview().getColorTabsSelectedTab())
+                ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsDocumentsInvoicesOverview().getColorTabsUnselectedTab()),
+                ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsDocumentsInvoicesOverview().getColorTabsSelectedTab())
         );
-        tabLayout.setSelectedTabIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsDocumentsInvoicesOverview().getColorTabsSelectedTabIndicator()));
+        tabLayout.setSelectedTabIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsDocumentsInvoicesOverview().getColorTabsSelectedTabIndicator()));
 
         // remember the selected page in the view model
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

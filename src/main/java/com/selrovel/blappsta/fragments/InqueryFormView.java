@@ -152,7 +152,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                     for (Map.Entry formValue : viewModel.formValues.entrySet()) {
                         String key = (String) formValue.getKey();
                         String value = (String) formValue.getValue();
-                        viewModel.getJsonBody().s(key, value);
+                        viewModel.getJsonBody().addProperty(key, value);
                     }
                 }
 
@@ -168,8 +168,8 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
 
         viewModel.itemType = ItemType.create(itemType);
 
-        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getConfig().getColors().getColorsInqueryForm().getColorToolbarBackground());
-        this.toolbar.setColors(mainViewModel.getConfig().getColors().getColorsInqueryForm());
+        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsInqueryForm().getColorToolbarBackground());
+        this.toolbar.setColors(mainViewModel.getSettings().getColors().getColorsInqueryForm());
 
         ToolbarBindings.bindLoadingTitle(mainViewModel, this.toolbar);
 
@@ -178,19 +178,19 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
         } else if (viewModel.itemRoot != null) {
             setTitle2(viewModel.itemRoot.getTitle());
         }
-        this.setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getConfig().getColors().getColorsInqueryForm().getColorActivityindicator()));
+        this.setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInqueryForm().getColorActivityindicator()));
 
         // colorize the background
-        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getConfig().getColors().getColorsInqueryForm().getColorBackground()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInqueryForm().getColorBackground()));
         ImageView gradientImage = view.findViewById(R.id.gradient_view);
-        gradientImage.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getConfig().getColors().getColorsInqueryForm().getColorBackground()), PorterDuff.Mode.SRC_IN);
+        gradientImage.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInqueryForm().getColorBackground()), PorterDuff.Mode.SRC_IN);
 
         contentLayout = view.findViewById(R.id.linearLayout_content);
-        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getConfig().getColors().getColorsInqueryForm().getColorListBackground()));
+        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInqueryForm().getColorListBackground()));
 
         sendButton = view.findViewById(R.id.button);
-        sendButton.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getConfig().getColors().getColorsInqueryForm().getColorButtonBackground()));
-        sendButton.setTextColor(ColorUtils.parseHexColor(mainViewModel.getConfig().getColors().getColorsInqueryForm().getColorButtonText()));
+        sendButton.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInqueryForm().getColorButtonBackground()));
+        sendButton.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInqueryForm().getColorButtonText()));
 
         sendButton.setOnClickListener(new View.OnClickListener() {
 
@@ -209,11 +209,11 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                             if (formularItem.getInternalRequired() != IntToBoolean.YES) {
                                 continue;
                             }
-                            if (viewModel.getJsonBody().x(formularItem.getItemKey())) {
+                            if (viewModel.getJsonBody().has(formularItem.getItemKey())) {
                                 continue;
                             }
                             allRequiredSet = false;
-                            String errorString = mainViewModel.getTexts().getInqueryformular_requiredfield().replace("#REQUIREDFIELDNAME#", formularItem.getLabel());
+                            String errorString = mainViewModel.getLanguage().getInqueryformular_requiredfield().replace("#REQUIREDFIELDNAME#", formularItem.getLabel());
                             MessageUtils.showLongToast(getContext(), errorString);
                             break;
                         }
@@ -234,7 +234,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                         String location = getLocationValue();
                         String mobileID = getMobileIdValue();
                         if (StringUtils.isEmpty(mobileID)) {
-                            if (viewModel.getJsonBody().v("model") != null) {
+                            if (viewModel.getJsonBody().get("model") != null) {
                                 mobileID = InquiryFormBindings.getInquiryText(viewModel, "model");
                             } else {
                                 mobileID = "";
@@ -244,15 +244,15 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                         InqueryChatType inqueryType = viewModel.chatType;
                         String date = "";
                         String time = "";
-                        if (viewModel.getJsonBody().v("date") != null) {
+                        if (viewModel.getJsonBody().get("date") != null) {
                             date = InquiryFormBindings.getInquiryText(viewModel, "date");
                             date = DateFormatter.formatParsedDate(getContext(), date);
-                        } else if (viewModel.getJsonBody().v("checkInDate") != null) {
+                        } else if (viewModel.getJsonBody().get("checkInDate") != null) {
                             date = InquiryFormBindings.getInquiryText(viewModel, "checkInDate");
                             date = DateFormatter.formatParsedDate(getContext(), date);
                         }
 
-                        if (viewModel.getJsonBody().v("time") != null) {
+                        if (viewModel.getJsonBody().get("time") != null) {
                             time = InquiryFormBindings.getInquiryText(viewModel, "time");
                         }
 
@@ -261,12 +261,12 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                         place = getStoredValue(placeIndex);
 
                         String notice = "";
-                        if (viewModel.getJsonBody().v("note") != null) {
+                        if (viewModel.getJsonBody().get("note") != null) {
                             notice = InquiryFormBindings.getInquiryText(viewModel, "note");
                         }
 
                         String licenceplate = "";
-                        if (viewModel.getJsonBody().v("licenceplate") != null) {
+                        if (viewModel.getJsonBody().get("licenceplate") != null) {
                             licenceplate = InquiryFormBindings.getInquiryText(viewModel, "licenceplate");
                         }
 
@@ -276,12 +276,12 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                         String brandIndex = "";
                         String modelIndex = "";
 
-                        if (viewModel.getJsonBody().v("marke") != null) {
-                            brandIndex = viewModel.getJsonBody().v("marke").p();
+                        if (viewModel.getJsonBody().get("marke") != null) {
+                            brandIndex = viewModel.getJsonBody().get("marke").getAsString();
                             brand = getStoredValue(brandIndex);
                         }
-                        if (viewModel.getJsonBody().v("model") != null) {
-                            modelIndex = viewModel.getJsonBody().v("model").p();
+                        if (viewModel.getJsonBody().get("model") != null) {
+                            modelIndex = viewModel.getJsonBody().get("model").getAsString();
                             model = getStoredValue(modelIndex);
                         }
 
@@ -289,8 +289,8 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                         subject = mobileIDIndex;
 
                         String checkintime = "";
-                        if (viewModel.getJsonBody().v("checkInTimePreference") != null) {
-                            String checkinIndex = viewModel.getJsonBody().v("checkInTimePreference").p();
+                        if (viewModel.getJsonBody().get("checkInTimePreference") != null) {
+                            String checkinIndex = viewModel.getJsonBody().get("checkInTimePreference").getAsString();
                             checkintime = getStoredValue(checkinIndex);
                         }
 
@@ -318,7 +318,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                         String inquiryText = Chat.buildInquiryText(getMainActivity(), inqueryType, date, time, place, notice, vehimodel, subject, checkintime, "", licenceplate, brand, model);
 
                         // Send it in
-                        Chat.openChatWithAutoSend(getMainActivity(), mainViewModel.getConfig(), mainViewModel.getProfile(), location, mobileID, viewModel.chatType, inquiryText, new InqueryFormViewClosure9(InqueryFormView.this));
+                        Chat.openChatWithAutoSend(getMainActivity(), mainViewModel.getSettings(), mainViewModel.getProfile(), location, mobileID, viewModel.chatType, inquiryText, new InqueryFormViewClosure9(InqueryFormView.this));
                     }
 
                 }
@@ -378,15 +378,15 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
 
         if (!MailBindings.hasMail(fragment.mainViewModel) && !StringUtils.isEmpty(fragment.mainViewModel.getProfile().getFirstname()) && !StringUtils.isEmpty(fragment.mainViewModel.getProfile().getName())) {
             if (!ProfileTools.hasVerifiedMail(fragment.mainViewModel.getProfile())) {
-                MessageUtils.showTwoButtonDialog(fragment.getContext(), null, fragment.mainViewModel.getTexts().getVerificationMailV2Needed(),
-                        fragment.mainViewModel.getTexts().getVerificationMailV2SendButton(), new DialogInterface.OnClickListener() {
+                MessageUtils.showTwoButtonDialog(fragment.getContext(), null, fragment.mainViewModel.getLanguage().getVerificationMailV2Needed(),
+                        fragment.mainViewModel.getLanguage().getVerificationMailV2SendButton(), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 fragment.showLoadingOverlay();
                                 // send Request
                                 NH_Application.backendApi.submitProfileWithMail(fragment.mainViewModel.getProfile(), null, new InqueryFormViewClosure7(fragment));
                             }
-                        }, fragment.mainViewModel.getTexts().getVerificationMailV2Needed_cancel(), new DialogInterface.OnClickListener() {
+                        }, fragment.mainViewModel.getLanguage().getVerificationMailV2Needed_cancel(), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 fragment.navigateBack();
@@ -396,8 +396,8 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                 fragment.loadInquery(isVisible);
             }
         } else {
-            MessageUtils.showTwoButtonDialog(fragment.getContext(), null, fragment.mainViewModel.getTexts().getAlertUserNameAndEmailMissing(),
-                    fragment.mainViewModel.getTexts().getAlertUserNameAndEmailMissing_ok(), new DialogInterface.OnClickListener() {
+            MessageUtils.showTwoButtonDialog(fragment.getContext(), null, fragment.mainViewModel.getLanguage().getAlertUserNameAndEmailMissing(),
+                    fragment.mainViewModel.getLanguage().getAlertUserNameAndEmailMissing_ok(), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // just go to the profile screen and let the user figure out what to do
@@ -405,7 +405,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                                 fragment.getMainActivity().openItem(ItemType.MYPROFILE, null, null, null);
                             }
                         }
-                    }, fragment.mainViewModel.getTexts().getAlertUserNameAndEmailMissing_cancel(), new DialogInterface.OnClickListener() {
+                    }, fragment.mainViewModel.getLanguage().getAlertUserNameAndEmailMissing_cancel(), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             fragment.navigateBack();
@@ -429,12 +429,12 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
         if (viewModel.inquiry != null && viewModel.inquiry.getItems() != null && viewModel.inquiry.getItems().size() > 0) {
             for (Item section : viewModel.inquiry.getItems()) {
                 // build the section View
-                View sectionLabel = new FormularSectionHeader(getContext(), mainViewModel.getConfig(), section);
+                View sectionLabel = new FormularSectionHeader(getContext(), mainViewModel.getSettings(), section);
                 contentLayout.addView(sectionLabel);
                 if (section.getSectionItems() != null && section.getSectionItems().size() > 0) {
                     for (SectionItem formularItem : section.getSectionItems()) {
                         View cell = FormularLink.createFormularCell(formularItem.getInternalItemType(), null, formularItem, viewModel.getJsonBody(),
-                                this, getContext(), getChildFragmentManager(), mainViewModel.getConfig(), mainViewModel.getTexts());
+                                this, getContext(), getChildFragmentManager(), mainViewModel.getSettings(), mainViewModel.getLanguage());
                         if (cell != null) {
                             contentLayout.addView(cell);
                         }
@@ -478,15 +478,15 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
 
                     if (vList.size() == 1) {
                         // only one entry, so set it automatically
-                        viewModel.getJsonBody().y(formularItem.getItemKey());
-                        viewModel.getJsonBody().s(formularItem.getItemKey(), vList.get(0).getValue());
+                        viewModel.getJsonBody().remove(formularItem.getItemKey());
+                        viewModel.getJsonBody().addProperty(formularItem.getItemKey(), vList.get(0).getValue());
                     } else {
                         // pick out the value for this location ID
                         boolean found = false;
                         for (Value v : vList) {
                             if (mainViewModel.getProfile().getLocationid().equals(v.getValue())) {
-                                viewModel.getJsonBody().y(formularItem.getItemKey());
-                                viewModel.getJsonBody().s(formularItem.getItemKey(), v.getValue());
+                                viewModel.getJsonBody().remove(formularItem.getItemKey());
+                                viewModel.getJsonBody().addProperty(formularItem.getItemKey(), v.getValue());
                                 viewModel.getExtras().put(v.getValue(), v.getLabel());
                                 found = true;
                                 break;
@@ -494,7 +494,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                         }
                         if (!found) {
                             // mark it as not-set
-                            viewModel.getJsonBody().y(formularItem.getItemKey());
+                            viewModel.getJsonBody().remove(formularItem.getItemKey());
                         }
                     }
 
@@ -523,9 +523,9 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
     /////////////////////////////
 
     public final String getLocationValue() {
-        if (viewModel.getJsonBody().v("location") != null) {
+        if (viewModel.getJsonBody().get("location") != null) {
             return InquiryFormBindings.getInquiryText(viewModel, "location");
-        } else if (viewModel.getJsonBody().v("locationID") != null) {
+        } else if (viewModel.getJsonBody().get("locationID") != null) {
             return InquiryFormBindings.getInquiryText(viewModel, "locationID");
         } else {
             return "";
@@ -533,7 +533,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
     }
 
     public final String getMobileIdValue() {
-        if (viewModel.getJsonBody().v("mobileid") != null) {
+        if (viewModel.getJsonBody().get("mobileid") != null) {
             return InquiryFormBindings.getInquiryText(viewModel, "mobileid");
         } else {
             return "";

@@ -138,9 +138,9 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
         viewModel.formInput = new JsonUtils(getGson()).toJsonObject(mainViewModel.getProfile());
         viewModel.formOutput = viewModel.formInput.deepCopy();
 
-        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getAppConfig().getColors().getColorsInspection().getColorToolbarBackground());
+        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsInspection().getColorToolbarBackground());
 
-        toolbar.setColors(mainViewModel.getAppConfig().getColors().getColorsInspection());
+        toolbar.setColors(mainViewModel.getSettings().getColors().getColorsInspection());
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
 
         if (!StringUtils.isEmpty(viewModel.description)) {
@@ -159,30 +159,30 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
         toolbar.setButtonText(mainViewModel.getLanguage().getVehicle_save(), this);
         toolbar.disableButton();
 
-        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsInspection().getColorActivityindicator()));
+        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInspection().getColorActivityindicator()));
         showLoadingOverlay();
 
-        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsInspection().getColorBackground()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInspection().getColorBackground()));
 
         gradientView = (ImageView) view.findViewById(R.id.gradient_view);
-        gradientView.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsInspection().getColorBackground()), PorterDuff.Mode.SRC_IN);
+        gradientView.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInspection().getColorBackground()), PorterDuff.Mode.SRC_IN);
 
         contentLayout = (LinearLayout) view.findViewById(R.id.linearLayout_content);
-        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsInspection().getColorListBackground()));
+        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInspection().getColorListBackground()));
 
         button = (MaterialButton) view.findViewById(R.id.button);
-        button.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsInspection().getColorButtonBackground()));
-        button.setTextColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsInspection().getColorButtonTitle()));
+        button.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInspection().getColorButtonBackground()));
+        button.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInspection().getColorButtonTitle()));
         button.setText(mainViewModel.getLanguage().getCarGurantieViewButtonTitle());
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (getMainActivity() != null) {
-                    if (mainViewModel.getAppConfig().getInternalNoappointment() == IntToBoolean.YES) {
+                    if (mainViewModel.getSettings().getInternalNoappointment() == IntToBoolean.YES) {
                         // appointment url is set
-                        if (!StringUtils.isEmpty(mainViewModel.getAppConfig().getAppointmentWebLinkUrl())) {
+                        if (!StringUtils.isEmpty(mainViewModel.getSettings().getAppointmentWebLinkUrl())) {
                             ItemRoot root = new ItemRoot();
-                            root.setUrl(mainViewModel.getAppConfig().getAppointmentWebLinkUrl());
+                            root.setUrl(mainViewModel.getSettings().getAppointmentWebLinkUrl());
                             getMainActivity().openItem(ItemType.WEBVIEW, null, root, null);
                         }
                     } else {
@@ -376,7 +376,7 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
             button.setText(mainViewModel.getLanguage().getVehicleDetailButtonInspectionAppointment());
         }
 
-        remainingDaysHeader.updateStatus(mainViewModel.getAppConfig(),
+        remainingDaysHeader.updateStatus(mainViewModel.getSettings(),
                 mainViewModel.getLanguage(),
                 viewModel.vehicle.getLicenseplate(),
                 viewModel.itemType,
@@ -402,7 +402,7 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
         }
 
 
-        if (mainViewModel.getAppConfig().getInternalNoappointment() == IntToBoolean.YES && StringUtils.isEmpty(mainViewModel.getAppConfig().getAppointmentWebLinkUrl())) {
+        if (mainViewModel.getSettings().getInternalNoappointment() == IntToBoolean.YES && StringUtils.isEmpty(mainViewModel.getSettings().getAppointmentWebLinkUrl())) {
             gradientView.setVisibility(View.GONE);
             button.setVisibility(View.GONE);
         }
@@ -416,7 +416,7 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
 
         contentLayout.removeAllViews();
 
-        remainingDaysHeader = new VehicleRemainingDaysHeader(getContext(), mainViewModel.getAppConfig(), mainViewModel.getLanguage());
+        remainingDaysHeader = new VehicleRemainingDaysHeader(getContext(), mainViewModel.getSettings(), mainViewModel.getLanguage());
         contentLayout.addView(remainingDaysHeader);
 
         updateAppointmentButton();
@@ -439,7 +439,7 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
         }
 
         FormularCellSwitch switchView = new FormularCellSwitch(getContext(),
-                mainViewModel.getAppConfig(),
+                mainViewModel.getSettings(),
                 allowItem,
                 allowValue,
                 language);
@@ -498,7 +498,7 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
                 viewModel.vehicleSequence.getItems() != null &&
                 viewModel.vehicleSequence.getItems().size() > 0) {
             for (Item sectionHeadItem : viewModel.vehicleSequence.getItems()) {
-                FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getAppConfig(), sectionHeadItem);
+                FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getSettings(), sectionHeadItem);
                 sectionHeader.setTag("");
                 contentLayout.addView(sectionHeader);
 
@@ -512,7 +512,7 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
                                 InspectionView.this,
                                 getContext(),
                                 getChildFragmentManager(),
-                                mainViewModel.getAppConfig(),
+                                mainViewModel.getSettings(),
                                 mainViewModel.getLanguage());
 
                         if (cell != null) {

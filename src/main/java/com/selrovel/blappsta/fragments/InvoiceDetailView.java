@@ -127,16 +127,16 @@ public class InvoiceDetailView extends MainActivityToolbarFragment implements Di
         }
 
         // Colors
-        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getConfiguration().getColors().getColorsInvoiceDetailView().getColorToolbarBackground());
-        toolbar.setColors(mainViewModel.getConfiguration().getColors().getColorsInvoiceDetailView());
+        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsInvoiceDetailView().getColorToolbarBackground());
+        toolbar.setColors(mainViewModel.getSettings().getColors().getColorsInvoiceDetailView());
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
         if (!StringUtils.isEmpty(viewModel.invoiceId)) {
             setTitle2(viewModel.invoiceId);
         }
-        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getConfiguration().getColors().getColorsInvoiceDetailView().getColorActivityindicator()));
-        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getConfiguration().getColors().getColorsInvoiceDetailView().getColorBackground()));
+        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInvoiceDetailView().getColorActivityindicator()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInvoiceDetailView().getColorBackground()));
         contentLayout = view.findViewById(R.id.linearLayout_content);
-        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getConfiguration().getColors().getColorsInvoiceDetailView().getColorListBackground()));
+        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInvoiceDetailView().getColorListBackground()));
 
         if (viewModel.invoice != null) {
             // the invoice is already loaded
@@ -184,7 +184,7 @@ public class InvoiceDetailView extends MainActivityToolbarFragment implements Di
         contentLayout.removeAllViews();
         if (viewModel.invoice != null && viewModel.invoice.getItems() != null && viewModel.invoice.getItems().size() > 0) {
             for (Item item : viewModel.invoice.getItems()) {
-                FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getConfiguration(), item);
+                FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getSettings(), item);
                 contentLayout.addView(sectionHeader);
                 if (item.getSectionItems() != null && item.getSectionItems().size() > 0) {
                     for (SectionItemBase sectionItem : item.getSectionItems()) {
@@ -192,7 +192,7 @@ public class InvoiceDetailView extends MainActivityToolbarFragment implements Di
                         if (viewModel.data == null) {
                             viewModel.data = new JsonObject();
                         }
-                        View view = FormularLink.createFormularCell(formularItemType, null, sectionItem, viewModel.data, this, getContext(), getChildFragmentManager(), mainViewModel.getConfiguration(), mainViewModel.getLocalization());
+                        View view = FormularLink.createFormularCell(formularItemType, null, sectionItem, viewModel.data, this, getContext(), getChildFragmentManager(), mainViewModel.getSettings(), mainViewModel.getLanguage());
                         if (view != null) {
                             contentLayout.addView(view);
                         }

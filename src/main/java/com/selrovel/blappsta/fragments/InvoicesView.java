@@ -159,8 +159,8 @@ public class InvoicesView extends MainActivityToolbarFragment implements DialogL
         }
 
         // Colors
-        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getConfiguration().getColors().getColorsInvoicesView().getColorToolbarBackground());
-        toolbar.setColors(mainViewModel.getConfiguration().getColors().getColorsInvoicesView());
+        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsInvoicesView().getColorToolbarBackground());
+        toolbar.setColors(mainViewModel.getSettings().getColors().getColorsInvoicesView());
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
 
         if (!StringUtils.isEmpty(viewModel.title)) {
@@ -170,14 +170,14 @@ public class InvoicesView extends MainActivityToolbarFragment implements DialogL
             setTitle2(viewModel.itemRoot.getTitle());
         }
 
-        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getConfiguration().getColors().getColorsInvoicesView().getColorActivityindicator()));
+        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInvoicesView().getColorActivityindicator()));
         showLoadingOverlay();
-        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getConfiguration().getColors().getColorsInvoicesView().getColorBackground()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInvoicesView().getColorBackground()));
         contentLayout = view.findViewById(R.id.linearLayout_content);
-        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getConfiguration().getColors().getColorsInvoicesView().getColorListBackground()));
+        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInvoicesView().getColorListBackground()));
         emptyNoteView = view.findViewById(R.id.textView_centernote);
-        emptyNoteView.setTextColor(ColorUtils.parseHexColor(mainViewModel.getConfiguration().getColors().getColorsInvoicesView().getColorBackgroundNoteTextColor()));
-        emptyNoteView.setText(mainViewModel.getLocalization().getNoInvoicesFound());
+        emptyNoteView.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsInvoicesView().getColorBackgroundNoteTextColor()));
+        emptyNoteView.setText(mainViewModel.getLanguage().getNoInvoicesFound());
 
         if (viewModel.invoices != null) {
             // the data is already loaded
@@ -233,7 +233,7 @@ public class InvoicesView extends MainActivityToolbarFragment implements DialogL
         if (viewModel.invoices != null && viewModel.invoices.getItems() != null && viewModel.invoices.getItems().size() > 0) {
             emptyNoteView.setVisibility(View.GONE);
             for (Item item : viewModel.invoices.getItems()) {
-                FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getConfiguration(), item);
+                FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getSettings(), item);
                 contentLayout.addView(sectionHeader);
                 if (item.getSectionItems() != null && item.getSectionItems().size() > 0) {
                     for (SectionItemBase sectionItem : item.getSectionItems()) {
@@ -241,7 +241,7 @@ public class InvoicesView extends MainActivityToolbarFragment implements DialogL
                         if (viewModel.data == null) {
                             viewModel.data = new JsonObject();
                         }
-                        View view = FormularLink.createFormularCell(formularItemType, null, sectionItem, viewModel.data, this, getContext(), getChildFragmentManager(), mainViewModel.getConfiguration(), mainViewModel.getLocalization());
+                        View view = FormularLink.createFormularCell(formularItemType, null, sectionItem, viewModel.data, this, getContext(), getChildFragmentManager(), mainViewModel.getSettings(), mainViewModel.getLanguage());
                         if (view != null) {
                             contentLayout.addView(view);
                         }

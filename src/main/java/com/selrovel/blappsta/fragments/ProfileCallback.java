@@ -58,10 +58,10 @@ public class ProfileCallback implements Callback {
             } else {
                 //Show alert that something is missing and opens profile...
                 MessageUtils.showTwoButtonDialog(this.fragment.getContext(), null,
-                        this.fragment.mainViewModel.getTexts().getAlertUserNameAndEmailMissing(),
-                        this.fragment.mainViewModel.getTexts().getAppointment_Alert_NoMail_OK(),
+                        this.fragment.mainViewModel.getLanguage().getAlertUserNameAndEmailMissing(),
+                        this.fragment.mainViewModel.getLanguage().getAppointment_Alert_NoMail_OK(),
                         new OpenProfileClickListener(this.fragment),
-                        this.fragment.mainViewModel.getTexts().getAppointment_Alert_NoMail_Cancel(),
+                        this.fragment.mainViewModel.getLanguage().getAppointment_Alert_NoMail_Cancel(),
                         new CancelDialogClickListener(this.fragment));
             }
         }

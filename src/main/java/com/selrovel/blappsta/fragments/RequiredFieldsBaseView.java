@@ -191,10 +191,10 @@ public abstract class RequiredFieldsBaseView extends MainActivityToolbarFragment
                                 for (SectionItem sectionItem : item.getSectionItems()) {
                                     if (item.getGroupType().equals("userProfile")) {
                                         if (viewModel.getFieldValues().has(sectionItem.getItemKey()))
-                                            viewModel.vehicleData.s(sectionItem.getItemKey(), viewModel.getFieldValues().v(sectionItem.getItemKey()).p());
+                                            viewModel.vehicleData.addProperty(sectionItem.getItemKey(), viewModel.getFieldValues().get(sectionItem.getItemKey()).getAsString());
                                     } else if (item.getGroupType().equals("vehicleProfile")) {
                                         if (viewModel.getExtraValues().has(sectionItem.getItemKey()) && vehicleJson != null)
-                                            vehicleJson.s(sectionItem.getItemKey(), viewModel.getExtraValues().v(sectionItem.getItemKey()).p());
+                                            vehicleJson.addProperty(sectionItem.getItemKey(), viewModel.getExtraValues().get(sectionItem.getItemKey()).getAsString());
                                     }
                                 }
                             }

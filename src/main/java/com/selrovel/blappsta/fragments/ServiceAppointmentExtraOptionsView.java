@@ -136,7 +136,7 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
         if (!StringUtils.isEmpty(viewModel.title)) {
             setTitle2(viewModel.title);
         } else {
-            setTitle2(mainViewModel.getTexts().getServiceAppoinment_extraoptions_title());
+            setTitle2(mainViewModel.getLanguage().getServiceAppoinment_extraoptions_title());
         }
         setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentExtraOptions().getColorActivityindicator()));
 
@@ -150,7 +150,7 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
         nextButton = fragmentLayout.findViewById(R.id.button);
         nextButton.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentExtraOptions().getColorButtonBackground()));
         nextButton.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentExtraOptions().getColorButtonText()));
-        nextButton.setText(mainViewModel.getTexts().getServiceAppoinment_nextButton());
+        nextButton.setText(mainViewModel.getLanguage().getServiceAppoinment_nextButton());
 
 
         final ServiceAppointmentExtraOptionsView fragment = this;
@@ -164,9 +164,9 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
                     for (Item item : viewModel.extraOptions.getItems()) {
                         if (item.getSectionItems() != null && item.getSectionItems().size() > 0) {
                             for (SectionItem oneItem : item.getSectionItems()) {
-                                if (oneItem.getRequired() && !viewModel.getRequestData().hasValue(oneItem.getItemKey())) {
+                                if (oneItem.getRequired() && !viewModel.getRequestData().has(oneItem.getItemKey())) {
                                     allRequiredFieldsFilled = false;
-                                    MessageUtils.showLongToast(getContext(), mainViewModel.getTexts().getServiceAppoinment_extraoptions_requiredfield().replace("#REQUIREDFIELDLABEL#", oneItem.getLabel()));
+                                    MessageUtils.showLongToast(getContext(), mainViewModel.getLanguage().getServiceAppoinment_extraoptions_requiredfield().replace("#REQUIREDFIELDLABEL#", oneItem.getLabel()));
                                     break;
                                 }
                                 if (!allRequiredFieldsFilled) {
@@ -189,14 +189,14 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
 
                             // a check-in time, when present, replaces the check-in date
                             String dateText = "";
-                            if (viewModel.getRequestData().findValue("checkInDate") != null) {
+                            if (viewModel.getRequestData().get("checkInDate") != null) {
                                 dateText = DateFormatter.formatParsedDate(fragment.getContext(), ServiceAppointmentBindings.getExtraOptionText(viewModel, "checkInDate"));
                             }
-                            if (viewModel.getRequestData().findValue("checkInTime") != null) {
+                            if (viewModel.getRequestData().get("checkInTime") != null) {
                                 dateText = DateFormatter.formatParsedDate(fragment.getContext(), ServiceAppointmentBindings.getExtraOptionText(viewModel, "checkInTime"));
                             }
-                            String timePreference = (viewModel.getRequestData().findValue("checkInTimePreference") != null) ? getPreferenceLabel(ServiceAppointmentBindings.getExtraOptionText(viewModel, "checkInTimePreference")) : "";
-                            String noteText = (viewModel.getRequestData().findValue("note") != null) ? ServiceAppointmentBindings.getExtraOptionText(viewModel, "note") : (viewModel.getRequestData().findValue("comment") != null) ? ServiceAppointmentBindings.getExtraOptionText(viewModel, "comment") : "";
+                            String timePreference = (viewModel.getRequestData().get("checkInTimePreference") != null) ? getPreferenceLabel(ServiceAppointmentBindings.getExtraOptionText(viewModel, "checkInTimePreference")) : "";
+                            String noteText = (viewModel.getRequestData().get("note") != null) ? ServiceAppointmentBindings.getExtraOptionText(viewModel, "note") : (viewModel.getRequestData().get("comment") != null) ? ServiceAppointmentBindings.getExtraOptionText(viewModel, "comment") : "";
                             String serviceOptions = getServicePreferences(viewModel.options);
                             Vehicle vehicle = ProfileTools.findVehicle(mainViewModel.getProfile().getVehicles(), viewModel.time);
 
@@ -238,12 +238,12 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
 
                                 if (fragment.isAdded()) {
                                     if (result.getItems() != null && result.getItems().size() > 0) {
-                                        new JsonUtils(fragment.getJsonConfig()).toJsonStringAsync(result, new JsonCallback() {
+                                        new JsonUtils(fragment.getGson()).toJsonStringAsync(result, new JsonCallback() {
                                             @Override
                                             public void onData(Object data) {
                                                 final String recommendationJson = (String)data;
 
-                                                new JsonUtils(fragment.getJsonConfig()).toJsonStringAsync(viewModel.getRequestData(), new JsonCallback() {
+                                                new JsonUtils(fragment.getGson()).toJsonStringAsync(viewModel.getRequestData(), new JsonCallback() {
                                                     @Override
                                                     public void onData(Object data) {
                                                         final String requestData = (String)data;
@@ -266,7 +266,7 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
                                             }
                                         });
                                     } else {
-                                        MessageUtils.showLongToast(getContext(), mainViewModel.getTexts().getAlertNoAppointmentAvailable());
+                                        MessageUtils.showLongToast(getContext(), mainViewModel.getLanguage().getAlertNoAppointmentAvailable());
                                         fragment.hideLoadingOverlay();
                                     }
                                 }
@@ -299,7 +299,7 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
 
                 if (item.getSectionItems()!=null && item.getSectionItems().size()>0) {
                     for (SectionItem oneItem : item.getSectionItems()) {
-                        View child = FormularLink.createFormularCell(oneItem.getInternalItemType(), null, oneItem, viewModel.getRequestData(), this, this.getContext(), getChildFragmentManager(), mainViewModel.getSettings(), mainViewModel.getTexts());
+                        View child = FormularLink.createFormularCell(oneItem.getInternalItemType(), null, oneItem, viewModel.getRequestData(), this, this.getContext(), getChildFragmentManager(), mainViewModel.getSettings(), mainViewModel.getLanguage());
                         if (child != null) {
                             contentLayout.addView(child);
                         }

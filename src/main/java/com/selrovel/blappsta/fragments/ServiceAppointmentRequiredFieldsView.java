@@ -28,7 +28,7 @@ public class ServiceAppointmentRequiredFieldsView extends RequiredFieldsBaseView
     if (!StringUtils.isEmpty(viewModel.title))
       setHeaderTitle(viewModel.title);
     else
-      setHeaderTitle(mainViewModel.getTexts().getServiceAppoinment_yourdata());
+      setHeaderTitle(mainViewModel.getLanguage().getServiceAppoinment_yourdata());
   }
 
   // Loads the operations for the chosen appointment and opens them.

@@ -30,8 +30,8 @@ public class ServiceAppointmentVehicleChoiceView$13 implements Callback {
 				OperationsDelivery delivery = new OperationsDelivery();
 				delivery.operations = operations;
 				delivery.location = ServiceAppointmentVehicleChoiceView.findSelectedLocation(this.view);
-				delivery.id = this.view.viewModel.selection.v("ID").p();
-				delivery.locationId = this.view.viewModel.selection.v("locationid").p();
+				delivery.id = this.view.viewModel.selection.get("ID").getAsString();
+				delivery.locationId = this.view.viewModel.selection.get("locationid").getAsString();
 				this.view.getMainActivity().openItem(ItemType.APPOINTMENT_OPERATIONS, null, delivery, null);
 			}
 			this.view.hideLoadingOverlay();

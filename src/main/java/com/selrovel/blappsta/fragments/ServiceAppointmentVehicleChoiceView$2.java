@@ -42,10 +42,10 @@ public class ServiceAppointmentVehicleChoiceView$2 implements Callback {
 			}
 			if (MailBindings.isMailMissing(this.view.mainViewModel)) {
 				ServiceAppointmentVehicleChoiceView view = this.view;
-				MessageUtils.showTwoButtonDialog(view.getContext(), null, view.mainViewModel.getTexts().getAppointmentAlertNoMail(), view.mainViewModel.getTexts().getAppointment_Alert_NoMail_OK(), new ServiceAppointmentVehicleChoiceView$3(view), view.mainViewModel.getTexts().getAppointment_Alert_NoMail_Cancel(), new ServiceAppointmentVehicleChoiceView$4(view));
+				MessageUtils.showTwoButtonDialog(view.getContext(), null, view.mainViewModel.getLanguage().getAppointmentAlertNoMail(), view.mainViewModel.getLanguage().getAppointment_Alert_NoMail_OK(), new ServiceAppointmentVehicleChoiceView$3(view), view.mainViewModel.getLanguage().getAppointment_Alert_NoMail_Cancel(), new ServiceAppointmentVehicleChoiceView$4(view));
 			} else if (!ProfileTools.hasVerifiedMail(this.view.mainViewModel.getProfile())) {
 				ServiceAppointmentVehicleChoiceView view1 = this.view;
-				MessageUtils.showThreeButtonDialog(view1.getContext(), null, view1.mainViewModel.getTexts().getAppointmentAlertNoVerifiedmail(), view1.mainViewModel.getTexts().getAppointmentAlertNoVerifiedmailOK(), new ServiceAppointmentVehicleChoiceView$5(view1), view1.mainViewModel.getTexts().getAppointmentAlertNoVerifiedmailCancel(), new ServiceAppointmentVehicleChoiceView$6(view1), view1.mainViewModel.getTexts().getAppointmentAlertNoVerifiedmailRefresh(), new ServiceAppointmentVehicleChoiceView$7(view1));
+				MessageUtils.showThreeButtonDialog(view1.getContext(), null, view1.mainViewModel.getLanguage().getAppointmentAlertNoVerifiedmail(), view1.mainViewModel.getLanguage().getAppointmentAlertNoVerifiedmailOK(), new ServiceAppointmentVehicleChoiceView$5(view1), view1.mainViewModel.getLanguage().getAppointmentAlertNoVerifiedmailCancel(), new ServiceAppointmentVehicleChoiceView$6(view1), view1.mainViewModel.getLanguage().getAppointmentAlertNoVerifiedmailRefresh(), new ServiceAppointmentVehicleChoiceView$7(view1));
 			} else if (this.view.mainViewModel.getProfile().getVehicles() != null && this.view.mainViewModel.getProfile().getVehicles().size() >= 1) {
 				ServiceAppointmentVehicleChoiceView view3 = this.view;
 				view3.showLoadingOverlay();
@@ -58,7 +58,7 @@ public class ServiceAppointmentVehicleChoiceView$2 implements Callback {
 				backendApi.sendRequest(bool, baseUrl, null, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "/api/2.0/appointments/locations", "appointmentmakes", null, null, null, requestCallback);
 			} else {
 				ServiceAppointmentVehicleChoiceView view2 = this.view;
-				MessageUtils.showTwoButtonDialog(view2.getContext(), null, view2.mainViewModel.getTexts().getNoVehicleAlert(), view2.mainViewModel.getTexts().getNoVehicleAlertOk(), new ServiceAppointmentVehicleChoiceView$8(view2), view2.mainViewModel.getTexts().getNoVehicleAlertCancel(), new ServiceAppointmentVehicleChoiceView$9(view2));
+				MessageUtils.showTwoButtonDialog(view2.getContext(), null, view2.mainViewModel.getLanguage().getNoVehicleAlert(), view2.mainViewModel.getLanguage().getNoVehicleAlertOk(), new ServiceAppointmentVehicleChoiceView$8(view2), view2.mainViewModel.getLanguage().getNoVehicleAlertCancel(), new ServiceAppointmentVehicleChoiceView$9(view2));
 			}
 		}
 	}

@@ -29,14 +29,14 @@ public class ServiceAppointmentVehicleChoiceView$5 implements DialogInterface.On
 					return;
 				}
 				ServiceAppointmentVehicleChoiceView$5.this.view.hideLoadingOverlay();
-				MessageUtils.showLongToast(ServiceAppointmentVehicleChoiceView$5.this.view.getContext(), ServiceAppointmentVehicleChoiceView$5.this.view.mainViewModel.getTexts().getConnectYourAppSendEmailFailure());
+				MessageUtils.showLongToast(ServiceAppointmentVehicleChoiceView$5.this.view.getContext(), ServiceAppointmentVehicleChoiceView$5.this.view.mainViewModel.getLanguage().getConnectYourAppSendEmailFailure());
 			}
 
 			@Override
 			public void onResult(Object obj, Boolean offlineAvailable) {
 				String response = (String) obj;
 				if (ServiceAppointmentVehicleChoiceView$5.this.view.isAdded()) {
-					MessageUtils.showLongToast(ServiceAppointmentVehicleChoiceView$5.this.view.getContext(), ServiceAppointmentVehicleChoiceView$5.this.view.mainViewModel.getTexts().getConnectYourAppSendEmailSuccess());
+					MessageUtils.showLongToast(ServiceAppointmentVehicleChoiceView$5.this.view.getContext(), ServiceAppointmentVehicleChoiceView$5.this.view.mainViewModel.getLanguage().getConnectYourAppSendEmailSuccess());
 					ServiceAppointmentVehicleChoiceView servicesView = ServiceAppointmentVehicleChoiceView$5.this.view;
 					int i = ServiceAppointmentVehicleChoiceView.DEFAULT_INDEX;
 					servicesView.navigateBack();

@@ -106,9 +106,9 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 			}
 		}
 
-		ActivityUtils.applyBarColors(getActivity(), mainViewModel.getDesign().getColors().getColorsServiceAppoinmentVehicleChoice().getColorToolbarBackground());
+		ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorToolbarBackground());
 
-		toolbar.setColors(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentVehicleChoice());
+		toolbar.setColors(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice());
 		ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
 
 		if (!StringUtils.isEmpty(viewModel.title)) {
@@ -119,18 +119,18 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 			setTitle2(mainViewModel.getLanguage().getServiceAppoinmentTitle());
 		}
 
-		setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentVehicleChoice().getColorActivityindicator()));
+		setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorActivityindicator()));
 
-		view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentVehicleChoice().getColorBackground()));
+		view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorBackground()));
 		ImageView gradientview = (ImageView) view.findViewById(R.id.gradient_view);
-		gradientview.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentVehicleChoice().getColorBackground()), PorterDuff.Mode.SRC_IN);
+		gradientview.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorBackground()), PorterDuff.Mode.SRC_IN);
 
 		contentLayout = view.findViewById(R.id.linearLayout_content);
-		contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentVehicleChoice().getColorListBackground()));
+		contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorListBackground()));
 
 		nextButton = (MaterialButton) view.findViewById(R.id.button);
-		nextButton.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentVehicleChoice().getColorButtonBackground()));
-		nextButton.setTextColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentVehicleChoice().getColorButtonText()));
+		nextButton.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorButtonBackground()));
+		nextButton.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorButtonText()));
 		nextButton.setText(mainViewModel.getLanguage().getServiceAppoinment_nextButton());
 		nextButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -402,12 +402,12 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 		contentLayout.removeAllViews();
 		if (viewModel.sequence != null && viewModel.sequence.getItems() != null && viewModel.sequence.getItems().size() > 0) {
 			for (Item item : viewModel.sequence.getItems()) {
-				FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getDesign(), item);
+				FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getSettings(), item);
 				contentLayout.addView(sectionHeader);
 				if (item.getSectionItems() != null && item.getSectionItems().size() > 0) {
 					for (SectionItem sectionItem : item.getSectionItems()) {
 						FormularItemType itemType = sectionItem.getInternalItemType();
-						View v = FormularLink.createFormularCell(itemType, viewModel.formData, sectionItem, viewModel.requestData, this, getContext(), getChildFragmentManager(), mainViewModel.getDesign(), mainViewModel.getLanguage());
+						View v = FormularLink.createFormularCell(itemType, viewModel.formData, sectionItem, viewModel.requestData, this, getContext(), getChildFragmentManager(), mainViewModel.getSettings(), mainViewModel.getLanguage());
 						if (v != null) {
 							contentLayout.addView(v);
 						}

@@ -31,20 +31,20 @@ public class SmartLoyaltyRegisterView$1 implements Callback {
             // No mail address in the profile - ask the user to complete it
             MessageUtils.showTwoButtonDialog(view.getContext(),
                     null,
-                    view.mainViewModel.getStrings().getAppointmentAlertNoMail(),
-                    view.mainViewModel.getStrings().getAppointment_Alert_NoMail_OK(),
+                    view.mainViewModel.getLanguage().getAppointmentAlertNoMail(),
+                    view.mainViewModel.getLanguage().getAppointment_Alert_NoMail_OK(),
                     new SmartLoyaltyRegisterView$2(view),
-                    view.mainViewModel.getStrings().getAppointment_Alert_NoMail_Cancel(),
+                    view.mainViewModel.getLanguage().getAppointment_Alert_NoMail_Cancel(),
                     new SmartLoyaltyRegisterView$3(view));
         } else if (!ProfileTools.hasVerifiedMail(view.mainViewModel.getProfile())) {
             MessageUtils.showThreeButtonDialog(view.getContext(),
                     null,
-                    view.mainViewModel.getStrings().getAppointmentAlertNoVerifiedmail(),
-                    view.mainViewModel.getStrings().getAppointmentAlertNoVerifiedmailOK(),
+                    view.mainViewModel.getLanguage().getAppointmentAlertNoVerifiedmail(),
+                    view.mainViewModel.getLanguage().getAppointmentAlertNoVerifiedmailOK(),
                     new SmartLoyaltyRegisterView$4(view),
-                    view.mainViewModel.getStrings().getAppointmentAlertNoVerifiedmailCancel(),
+                    view.mainViewModel.getLanguage().getAppointmentAlertNoVerifiedmailCancel(),
                     new SmartLoyaltyRegisterView$5(view),
-                    view.mainViewModel.getStrings().getAppointmentAlertNoVerifiedmailRefresh(),
+                    view.mainViewModel.getLanguage().getAppointmentAlertNoVerifiedmailRefresh(),
                     new SmartLoyaltyRegisterView$6(view));
         } else {
             view.sendRegistration();

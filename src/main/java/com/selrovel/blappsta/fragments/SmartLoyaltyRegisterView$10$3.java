@@ -23,7 +23,7 @@ public class SmartLoyaltyRegisterView$10$3 implements DialogInterface.OnClickLis
                 AppConfig.chatSupported && thisFragment.getMainActivity().chatEnabled) {
             thisFragment.showLoadingOverlay();
             String locationId = thisFragment.mainViewModel.getProfile().getLocationid();
-            String chatText = thisFragment.mainViewModel.getStrings().getSmartLoyalty_Alert_NoCustomer_chattext_default();
+            String chatText = thisFragment.mainViewModel.getLanguage().getSmartLoyalty_Alert_NoCustomer_chattext_default();
             if (StringUtils.isEmpty(thisFragment.mainViewModel.getProfile().getCustomerID())) {
                 chatText = chatText.replace("##CUSTOMERID##, ", "");
             } else {

@@ -39,18 +39,18 @@ public class SmartLoyaltyRegisterView$10 implements Callback {
                 if (thisFragment.mainViewModel.getSettings().getInternalCodeInv() == IntToBoolean.YES) {
                     MessageUtils.showTwoButtonDialog(thisFragment.getContext(),
                             null,
-                            thisFragment.mainViewModel.getStrings().getSmartLoyalty_Alert_NoCustomer(),
-                            thisFragment.mainViewModel.getStrings().getSmartLoyalty_Alert_NoCustomer_ok(),
+                            thisFragment.mainViewModel.getLanguage().getSmartLoyalty_Alert_NoCustomer(),
+                            thisFragment.mainViewModel.getLanguage().getSmartLoyalty_Alert_NoCustomer_ok(),
                             new SmartLoyaltyRegisterView$10$1(this),
-                            thisFragment.mainViewModel.getStrings().getSmartLoyalty_Alert_NoCustomer_cancel(),
+                            thisFragment.mainViewModel.getLanguage().getSmartLoyalty_Alert_NoCustomer_cancel(),
                             new SmartLoyaltyRegisterView$10$2(this));
                 } else {
                     MessageUtils.showTwoButtonDialog(thisFragment.getContext(),
                             null,
-                            thisFragment.mainViewModel.getStrings().getSmartLoyalty_Alert_NoCustomer_Chat(),
-                            thisFragment.mainViewModel.getStrings().getSmartLoyalty_Alert_NoCustomer_Chat_ok(),
+                            thisFragment.mainViewModel.getLanguage().getSmartLoyalty_Alert_NoCustomer_Chat(),
+                            thisFragment.mainViewModel.getLanguage().getSmartLoyalty_Alert_NoCustomer_Chat_ok(),
                             new SmartLoyaltyRegisterView$10$3(this),
-                            thisFragment.mainViewModel.getStrings().getSmartLoyalty_Alert_NoCustomer_Chat_cancel(),
+                            thisFragment.mainViewModel.getLanguage().getSmartLoyalty_Alert_NoCustomer_Chat_cancel(),
                             new SmartLoyaltyRegisterView$10$4(this));
                 }
             }
@@ -62,7 +62,7 @@ public class SmartLoyaltyRegisterView$10 implements Callback {
     public void onError(Callback.Error error, RootBaseModel data) {
         if (!thisFragment.isAdded()) return;
 
-        MessageUtils.showLongToast(thisFragment.getContext(), thisFragment.mainViewModel.getStrings().getErrorOccurred());
+        MessageUtils.showLongToast(thisFragment.getContext(), thisFragment.mainViewModel.getLanguage().getErrorOccurred());
         thisFragment.hideLoadingOverlay();
     }
 }

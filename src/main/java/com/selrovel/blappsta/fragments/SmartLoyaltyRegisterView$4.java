@@ -26,7 +26,7 @@ public class SmartLoyaltyRegisterView$4 implements DialogInterface.OnClickListen
                 if (!view.isAdded()) return;
 
                 // Send success
-                MessageUtils.showLongToast(view.getContext(), view.mainViewModel.getStrings().getConnectYourAppSendEmailSuccess());
+                MessageUtils.showLongToast(view.getContext(), view.mainViewModel.getLanguage().getConnectYourAppSendEmailSuccess());
                 view.navigateBack();
 
                 view.hideLoadingOverlay();
@@ -38,7 +38,7 @@ public class SmartLoyaltyRegisterView$4 implements DialogInterface.OnClickListen
                 if (!view.isAdded()) return;
 
                 view.hideLoadingOverlay();
-                MessageUtils.showLongToast(view.getContext(), view.mainViewModel.getStrings().getConnectYourAppSendEmailFailure());
+                MessageUtils.showLongToast(view.getContext(), view.mainViewModel.getLanguage().getConnectYourAppSendEmailFailure());
             }
         });
     }

@@ -147,7 +147,7 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
         if (!StringUtils.isEmpty(viewModel.title)) {
             setToolbarTitle(viewModel.title);
         } else {
-            setToolbarTitle(mainViewModel.getStrings().getSmartLoyaltyRegisterViewTitle());
+            setToolbarTitle(mainViewModel.getLanguage().getSmartLoyaltyRegisterViewTitle());
         }
         setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsSmartLoyaltyRegisterView().getColorActivityindicator()));
         showLoadingOverlay();
@@ -220,7 +220,7 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
             @Override
             public void onError(Callback.Error error, RootBaseModel status) {
                 if (!isAdded()) return;
-                MessageUtils.showLongToast(getContext(), mainViewModel.getStrings().getErrorOccurred());
+                MessageUtils.showLongToast(getContext(), mainViewModel.getLanguage().getErrorOccurred());
                 hideLoadingOverlay();
                 navigateBack();
             }
@@ -287,7 +287,7 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
             case UNKNOWN:
                 MessageUtils.showOkDialog(thisFragment.getContext(),
                         null,
-                        thisFragment.mainViewModel.getStrings().getUnknownResponseFromSmartLoyalityServer(),
+                        thisFragment.mainViewModel.getLanguage().getUnknownResponseFromSmartLoyalityServer(),
                         new SmartLoyaltyRegisterView$9(thisFragment));
                 break;
             default:

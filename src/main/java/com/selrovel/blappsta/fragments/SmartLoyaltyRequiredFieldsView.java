@@ -23,7 +23,7 @@ public class SmartLoyaltyRequiredFieldsView extends RequiredFieldsBaseView {
         if (!StringUtils.isNullOrEmpty(settingsItem.title)) {
             setTitle2(settingsItem.title);
         } else {
-            setTitle2(mainViewModel.getTranslations().getServiceAppoinment_yourdata());
+            setTitle2(mainViewModel.getLanguage().getServiceAppoinment_yourdata());
         }
     }
 

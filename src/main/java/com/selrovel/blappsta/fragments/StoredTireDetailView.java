@@ -102,10 +102,10 @@ public class StoredTireDetailView extends MainActivityToolbarFragment implements
             }
         }
 
-        ActivityUtils.applyBarColors(this.getActivity(), mainViewModel.getAppConfig().getColors().getColorsStoredTireDetailView().getColorToolbarBackground());
+        ActivityUtils.applyBarColors(this.getActivity(), mainViewModel.getSettings().getColors().getColorsStoredTireDetailView().getColorToolbarBackground());
 
         //init colors of the toolbar
-        this.toolbar.setColors(mainViewModel.getAppConfig().getColors().getColorsStoredTireDetailView());
+        this.toolbar.setColors(mainViewModel.getSettings().getColors().getColorsStoredTireDetailView());
 
         ToolbarBindings.bindLoadingTitle(mainViewModel, this.toolbar);
 
@@ -114,14 +114,14 @@ public class StoredTireDetailView extends MainActivityToolbarFragment implements
         }
 
 
-        final int indicatorColor = ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsStoredTireDetailView().getColorActivityindicator());
+        final int indicatorColor = ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsStoredTireDetailView().getColorActivityindicator());
         this.setIndicatorColor(indicatorColor);
 
 
-        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsStoredTireDetailView().getColorBackground()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsStoredTireDetailView().getColorBackground()));
 
         this.contentLayout = (LinearLayout) view.findViewById(R.id.linearLayout_content);
-        this.contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsStoredTireDetailView().getColorListBackground()));
+        this.contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsStoredTireDetailView().getColorListBackground()));
 
         if (this.viewModel.tire != null) {
             populateItems();
@@ -157,14 +157,14 @@ public class StoredTireDetailView extends MainActivityToolbarFragment implements
 
 
         for (final Item item : this.viewModel.tire.getItems()) {
-            final FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getAppConfig(), item);
+            final FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getSettings(), item);
             this.contentLayout.addView(sectionHeader);
 
             if (item.getSectionItems() != null && item.getSectionItems().size() > 0) {
                 for (final SectionItem sectionItem : item.getSectionItems()) {
                     final FormularItemType itemType = sectionItem.getInternalItemType();
                     if (this.viewModel.requestData == null) this.viewModel.requestData = new JsonObject();
-                    final View cell = FormularLink.createFormularCell(itemType, null, sectionItem, this.viewModel.requestData, this, getContext(), getChildFragmentManager(), mainViewModel.getAppConfig(), mainViewModel.getAppSettings());
+                    final View cell = FormularLink.createFormularCell(itemType, null, sectionItem, this.viewModel.requestData, this, getContext(), getChildFragmentManager(), mainViewModel.getSettings(), mainViewModel.getLanguage());
                     if (cell != null) {
                         this.contentLayout.addView(cell);
                     }

@@ -104,10 +104,10 @@ public class StoredTiresView extends MainActivityToolbarFragment implements Dial
             }
         }
 
-        ActivityUtils.applyBarColors(this.getActivity(), mainViewModel.getAppConfig().getColors().getColorsStoredTiresView().getColorToolbarBackground());
+        ActivityUtils.applyBarColors(this.getActivity(), mainViewModel.getSettings().getColors().getColorsStoredTiresView().getColorToolbarBackground());
 
         //init colors of the toolbar
-        this.toolbar.setColors(mainViewModel.getAppConfig().getColors().getColorsStoredTiresView());
+        this.toolbar.setColors(mainViewModel.getSettings().getColors().getColorsStoredTiresView());
 
         ToolbarBindings.bindLoadingTitle(mainViewModel, this.toolbar);
 
@@ -116,22 +116,22 @@ public class StoredTiresView extends MainActivityToolbarFragment implements Dial
         }
 
 
-        final int indicatorColor = ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsStoredTiresView().getColorActivityindicator());
+        final int indicatorColor = ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsStoredTiresView().getColorActivityindicator());
         this.setIndicatorColor(indicatorColor);
 
 
-        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsStoredTiresView().getColorBackground()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsStoredTiresView().getColorBackground()));
 
         this.gradientView = view.findViewById(R.id.gradient_view);
-        this.gradientView.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsStoredTiresView().getColorBackground()), android.graphics.PorterDuff.Mode.SRC_IN);
+        this.gradientView.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsStoredTiresView().getColorBackground()), android.graphics.PorterDuff.Mode.SRC_IN);
 
         this.bottomPaddingLayout = (LinearLayout) view.findViewById(R.id.linearLayout_bottomPadding);
         this.contentLayout = (LinearLayout) view.findViewById(R.id.linearLayout_content);
-        this.contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsStoredTiresView().getColorListBackground()));
+        this.contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsStoredTiresView().getColorListBackground()));
 
         this.button = (MaterialButton) view.findViewById(R.id.button);
-        this.button.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsStoredTiresView().getColorButtonBackground()));
-        this.button.setTextColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsStoredTiresView().getColorButtonText()));
+        this.button.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsStoredTiresView().getColorButtonBackground()));
+        this.button.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsStoredTiresView().getColorButtonText()));
         this.button.setVisibility(View.GONE);
         this.button.setOnClickListener(new StoredTiresView$1(this));
 
@@ -172,14 +172,14 @@ public class StoredTiresView extends MainActivityToolbarFragment implements Dial
 
 
         for (final Item item : this.viewModel.tires.getItems()) {
-            final FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getAppConfig(), item);
+            final FormularSectionHeader sectionHeader = new FormularSectionHeader(getContext(), mainViewModel.getSettings(), item);
             this.contentLayout.addView(sectionHeader);
 
             if (item.getSectionItems() != null && item.getSectionItems().size() > 0) {
                 for (final SectionItem sectionItem : item.getSectionItems()) {
                     final FormularItemType itemType = sectionItem.getInternalItemType();
                     if (this.viewModel.requestData == null) this.viewModel.requestData = new JsonObject();
-                    final View cell = FormularLink.createFormularCell(itemType, null, sectionItem, this.viewModel.requestData, this, getContext(), getChildFragmentManager(), mainViewModel.getAppConfig(), mainViewModel.getAppSettings());
+                    final View cell = FormularLink.createFormularCell(itemType, null, sectionItem, this.viewModel.requestData, this, getContext(), getChildFragmentManager(), mainViewModel.getSettings(), mainViewModel.getLanguage());
                     if (cell != null) {
                         this.contentLayout.addView(cell);
                     }

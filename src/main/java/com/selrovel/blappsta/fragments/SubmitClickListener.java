@@ -58,7 +58,7 @@ public class SubmitClickListener implements View.OnClickListener {
                     "v2/testdriveAppointment/requiredFields", "fields", null, null, null, params,
                     new BackendApiClosure46(backendApi, callback));
         } else {
-            MessageUtils.showLongToast(fragment.getContext(), this.fragment.mainViewModel.getTexts().getServiceAppoinment_filloutallinputs());
+            MessageUtils.showLongToast(fragment.getContext(), this.fragment.mainViewModel.getLanguage().getServiceAppoinment_filloutallinputs());
         }
     }
 }

@@ -47,13 +47,13 @@ public class TestdriveAppointmentAppointmentsView extends MainActivityToolbarFra
 	public AppointmentsAdapter adapter;
 
 	public final void initView(View v) {
-        v.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentAppointments().getColorBackground()));
+        v.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentAppointments().getColorBackground()));
 		final ImageView bg = v.findViewById(R.id.gradient_view);
-		bg.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentAppointments().getColorBackground()), PorterDuff.Mode.SRC_IN);
+		bg.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentAppointments().getColorBackground()), PorterDuff.Mode.SRC_IN);
 		nextButton= v.findViewById(R.id.button);
-        nextButton.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentAppointments().getColorButtonBackground()));
-		nextButton.setTextColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentAppointments().getColorButtonText()));
-		nextButton.setText(mainViewModel.getStrings().getTestdriveAppoinment_appointments_nextButton());
+        nextButton.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentAppointments().getColorButtonBackground()));
+		nextButton.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentAppointments().getColorButtonText()));
+		nextButton.setText(mainViewModel.getLanguage().getTestdriveAppoinment_appointments_nextButton());
 		nextButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -63,19 +63,19 @@ public class TestdriveAppointmentAppointmentsView extends MainActivityToolbarFra
                     if(i.visible && i.enabled) item = i.section;
                 }
                 if(item != null) {
-                    MessageUtils.showTwoButtonDialog(getContext(), "", mainViewModel.getStrings().getConfirmAppointmentMessage(),
-                            mainViewModel.getStrings().getConfirmAppointmentMessage_ok(),
+                    MessageUtils.showTwoButtonDialog(getContext(), "", mainViewModel.getLanguage().getConfirmAppointmentMessage(),
+                            mainViewModel.getLanguage().getConfirmAppointmentMessage_ok(),
                             new TestdriveAppointmentAppointmentsView$5(TestdriveAppointmentAppointmentsView.this, item),
-                            mainViewModel.getStrings().getConfirmAppointmentMessage_cancel(),
+                            mainViewModel.getLanguage().getConfirmAppointmentMessage_cancel(),
                             new TestdriveAppointmentAppointmentsView$6(TestdriveAppointmentAppointmentsView.this));
                 } else {
-                    MessageUtils.showLongToast(getContext(), mainViewModel.getStrings().getServiceAppoinment_chooseAppointment());
+                    MessageUtils.showLongToast(getContext(), mainViewModel.getLanguage().getServiceAppoinment_chooseAppointment());
                 }
 			}
 		});
 
         RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
-		recyclerView.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentAppointments().getColorListBackground()));
+		recyclerView.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentAppointments().getColorListBackground()));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
 
         recyclerView.setVerticalScrollBarEnabled(false);
@@ -99,7 +99,7 @@ public class TestdriveAppointmentAppointmentsView extends MainActivityToolbarFra
                 }
 			};
 		}
-		adapter = new AppointmentsAdapter(getActivity(), viewModel.getItems(), mainViewModel.getDesign(), mainViewModel.getStrings());
+		adapter = new AppointmentsAdapter(getActivity(), viewModel.getItems(), mainViewModel.getSettings(), mainViewModel.getLanguage());
 		adapter.onCheckBoxClickedListener = new OnCheckBoxClickedListener() {
 			@Override
 			public void onCheckBoxClicked(int pos) {
@@ -185,15 +185,15 @@ public class TestdriveAppointmentAppointmentsView extends MainActivityToolbarFra
 		} else {
 			initView(v);
 		}
-        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getDesign().getColors().getColorsServiceAppoinmentAppointments().getColorToolbarBackground());
-        toolbar.setColors(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentAppointments());
+        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsServiceAppoinmentAppointments().getColorToolbarBackground());
+        toolbar.setColors(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentAppointments());
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
         if(!StringUtils.isEmpty(this.viewModel.title)) {
 			setTitle2(viewModel.title);
         } else {
-			setTitle2(mainViewModel.getStrings().getServiceAppoinment_appointments_title());
+			setTitle2(mainViewModel.getLanguage().getServiceAppoinment_appointments_title());
         }
-        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsServiceAppoinmentAppointments().getColorActivityindicator()));
+        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsServiceAppoinmentAppointments().getColorActivityindicator()));
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class TestdriveAppointmentRequiredFieldsView$1$1 implements Callback {
         Appointments appointments = (Appointments) result;
         if (parent.fragment.isAdded()) {
             if (appointments.getItems() == null || appointments.getItems().size() < 1 || appointments.getMakeObj() == null) {
-                MessageUtils.showLongToast(parent.fragment.getContext(), parent.fragment.mainViewModel.getStrings().getAlertNoAppointmentAvailable());
+                MessageUtils.showLongToast(parent.fragment.getContext(), parent.fragment.mainViewModel.getLanguage().getAlertNoAppointmentAvailable());
                 parent.fragment.hideLoadingOverlay();
                 return;
             }

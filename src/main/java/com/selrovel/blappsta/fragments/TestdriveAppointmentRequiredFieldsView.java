@@ -27,7 +27,7 @@ public class TestdriveAppointmentRequiredFieldsView extends RequiredFieldsBaseVi
 		if(!StringUtils.isEmpty(this.viewModel.title)) {
 			setTitle2(viewModel.title);
 		} else {
-			setTitle2(mainViewModel.getStrings().getServiceAppoinment_yourdata());
+			setTitle2(mainViewModel.getLanguage().getServiceAppoinment_yourdata());
 		}
 	}
 

@@ -153,29 +153,29 @@ public class TestdriveAppointmentView extends MainActivityToolbarFragment implem
         }
 
         //UI
-        ActivityUtils.applyBarColors(getActivity(), this.mainViewModel.getConfig().getColors().getColorsServiceAppoinmentVehicleChoice().getColorToolbarBackground());
-        this.toolbar.setColors(this.mainViewModel.getConfig().getColors().getColorsServiceAppoinmentVehicleChoice());
+        ActivityUtils.applyBarColors(getActivity(), this.mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorToolbarBackground());
+        this.toolbar.setColors(this.mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice());
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
         if (!StringUtils.isEmpty(this.viewModel.title)) {
             setTitle2(this.viewModel.title);
         } else if (this.viewModel.root != null) {
             setTitle2(this.viewModel.root.getTitle());
         }
-        setIndicatorColor(ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsServiceAppoinmentVehicleChoice().getColorActivityindicator()));
+        setIndicatorColor(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorActivityindicator()));
 
         //Background...
-        v.setBackgroundColor(ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsServiceAppoinmentVehicleChoice().getColorBackground()));
+        v.setBackgroundColor(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorBackground()));
         ImageView tmpImage = v.findViewById(R.id.gradient_view);
-        tmpImage.setColorFilter(ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsServiceAppoinmentVehicleChoice().getColorBackground()), PorterDuff.Mode.SRC_IN);
+        tmpImage.setColorFilter(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorBackground()), PorterDuff.Mode.SRC_IN);
 
         //UI List-Part
         this.contentLayout = v.findViewById(R.id.linearLayout_content);
-        this.contentLayout.setBackgroundColor(ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsServiceAppoinmentVehicleChoice().getColorListBackground()));
+        this.contentLayout.setBackgroundColor(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorListBackground()));
 
         this.nextButton = v.findViewById(R.id.button);
-        this.nextButton.setBackgroundColor(ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsServiceAppoinmentVehicleChoice().getColorButtonBackground()));
-        this.nextButton.setTextColor(ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsServiceAppoinmentVehicleChoice().getColorButtonText()));
-        this.nextButton.setText(this.mainViewModel.getTexts().getServiceAppoinment_nextButton());
+        this.nextButton.setBackgroundColor(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorButtonBackground()));
+        this.nextButton.setTextColor(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsServiceAppoinmentVehicleChoice().getColorButtonText()));
+        this.nextButton.setText(this.mainViewModel.getLanguage().getServiceAppoinment_nextButton());
         this.nextButton.setOnClickListener(new SubmitClickListener(this));
 
         //Not loaded yet?
@@ -246,12 +246,12 @@ public class TestdriveAppointmentView extends MainActivityToolbarFragment implem
         if (this.viewModel.appointment != null && this.viewModel.appointment.getItems() != null && this.viewModel.appointment.getItems().size() > 0) {
             for (Item item : this.viewModel.appointment.getItems()) {
                 //Section header!
-                FormularSectionHeader sectionHeader = new FormularSectionHeader(this.getContext(), this.mainViewModel.getConfig(), item);
+                FormularSectionHeader sectionHeader = new FormularSectionHeader(this.getContext(), this.mainViewModel.getSettings(), item);
                 this.contentLayout.addView(sectionHeader);
                 if (item.getSectionItems() != null && item.getSectionItems().size() > 0) {
                     for (SectionItemBase subItem : item.getSectionItems()) {
                         //Set value via requestdata!
-                        View view = FormularLink.createFormularCell(subItem.getInternalItemType(), null, subItem, this.viewModel.getRequestData(), this, getContext(), getChildFragmentManager(), this.mainViewModel.getConfig(), this.mainViewModel.getTexts());
+                        View view = FormularLink.createFormularCell(subItem.getInternalItemType(), null, subItem, this.viewModel.getRequestData(), this, getContext(), getChildFragmentManager(), this.mainViewModel.getSettings(), this.mainViewModel.getLanguage());
                         if (view != null) {
                             this.contentLayout.addView(view);
                         }

@@ -78,12 +78,12 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
         if (sequenceLoaded && profileLoaded && vehicleLoaded) {
             hideLoadingOverlay();
             contentLayout.removeAllViews();
-            header = new VehicleHeader(this.getContext(), mainViewModel.getDesign());
+            header = new VehicleHeader(this.getContext(), mainViewModel.getSettings());
             contentLayout.addView(header);
             updateHeader();
             if (viewModel.sequence != null && viewModel.sequence.getItems() != null && viewModel.sequence.getItems().size() > 0) {
                 for (Item item : viewModel.sequence.getItems()) {
-                    LinearLayout sectionHeader = new FormularSectionHeader(this.getContext(), mainViewModel.getDesign(), item);
+                    LinearLayout sectionHeader = new FormularSectionHeader(this.getContext(), mainViewModel.getSettings(), item);
                     sectionHeader.setTag("");
                     contentLayout.addView(sectionHeader);
                     if (item.getSectionItems() != null && item.getSectionItems().size() > 0) {
@@ -109,7 +109,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                                     } catch (NumberFormatException e) {
                                     }
                                     sectionItem.setItemKey("manufacturerwarranty");
-                                    sectionItem.setName(mainViewModel.getLocalizations().getCarGaranteeTypeManufacturer());
+                                    sectionItem.setName(mainViewModel.getLanguage().getCarGaranteeTypeManufacturer());
 
                                 } else if (GuaranteeTools.getWarrantyType(viewModel.vehicle) == VehicleWarrantyType.OTHERWARRANTY) {
                                     startDate = DateFormatter.parseDate(getContext(), viewModel.vehicle.getOtherWarrantyStart());
@@ -120,7 +120,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                                 }
 
                                 if (endDate == null) {
-                                    sectionItem.setPlaceholder(mainViewModel.getLocalizations().getUnknown());
+                                    sectionItem.setPlaceholder(mainViewModel.getLanguage().getUnknown());
                                 } else {
 
                                     // If start date is not set, but end date is available, start date
@@ -131,13 +131,13 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
 
                                     long daysLeft = GuaranteeTools.getRemainingGuaranteeDays(startDate, endDate, months);
                                     if (daysLeft <= 0) {
-                                        sectionItem.setValue(mainViewModel.getLocalizations().getGaranteeFinished2());
+                                        sectionItem.setValue(mainViewModel.getLanguage().getGaranteeFinished2());
                                     } else {
                                         String dateStrLabel = DateFormatter.formatShortDate(getContext(), startDate);
                                         if (startDate.after(new Date())) {
-                                            sectionItem.setValue(mainViewModel.getLocalizations().getGaranteeSince().replace("%##", dateStrLabel));
+                                            sectionItem.setValue(mainViewModel.getLanguage().getGaranteeSince().replace("%##", dateStrLabel));
                                         } else {
-                                            sectionItem.setValue(mainViewModel.getLocalizations().getGaranteeDayLeft().replace("##", String.valueOf(daysLeft)));
+                                            sectionItem.setValue(mainViewModel.getLanguage().getGaranteeDayLeft().replace("##", String.valueOf(daysLeft)));
                                         }
                                     }
                                 }
@@ -155,16 +155,16 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                                     if (ItemKeyType.fromKey(sectionItem.getItemKey()) == ItemKeyType.HUDATE) {
                                         Date inspectionDate = DateFormatter.parseDate(getContext(), viewModel.vehicle.getHudate());
                                         if (inspectionDate == null) {
-                                            sectionItem.setPlaceholder(mainViewModel.getLocalizations().getUnknown());
+                                            sectionItem.setPlaceholder(mainViewModel.getLanguage().getUnknown());
                                         } else {
                                             long daysLeft = TimeUtils.daysBetween(new Date(), inspectionDate);
                                             if (daysLeft <= 0) {
-                                                sectionItem.setValue(mainViewModel.getLocalizations().getVehicleDetailHuInspectionIsExpired());
+                                                sectionItem.setValue(mainViewModel.getLanguage().getVehicleDetailHuInspectionIsExpired());
                                             } else if (daysLeft == 1) {
-                                                sectionItem.setValue(mainViewModel.getLocalizations().getVehicleDetailExpiresInOneDay());
+                                                sectionItem.setValue(mainViewModel.getLanguage().getVehicleDetailExpiresInOneDay());
                                             } else {
                                                 if (daysLeft <= 90) {
-                                                    sectionItem.setValue(mainViewModel.getLocalizations().getVehicleDetailExpiresInDays().replace("##", String.valueOf(daysLeft)));
+                                                    sectionItem.setValue(mainViewModel.getLanguage().getVehicleDetailExpiresInDays().replace("##", String.valueOf(daysLeft)));
                                                 } else {
                                                     Calendar dbDate = TimeUtils.toCalendar(inspectionDate);
                                                     sectionItem.setValue(DateFormatter.formatDateDmy(dbDate.get(Calendar.YEAR), dbDate.get(Calendar.MONTH), dbDate.get(Calendar.DAY_OF_MONTH)));
@@ -174,16 +174,16 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                                     } else if (ItemKeyType.fromKey(sectionItem.getItemKey()) == ItemKeyType.NEXTINSPECTION) {
                                         Date inspectionDate = DateFormatter.parseDate(getContext(), viewModel.vehicle.getNextinspect());
                                         if (inspectionDate == null) {
-                                            sectionItem.setPlaceholder(mainViewModel.getLocalizations().getUnknown());
+                                            sectionItem.setPlaceholder(mainViewModel.getLanguage().getUnknown());
                                         } else {
                                             long daysLeft = TimeUtils.daysBetween(new Date(), inspectionDate);
                                             if (daysLeft <= 0) {
-                                                sectionItem.setValue(mainViewModel.getLocalizations().getVehicleDetailInspectionIsExpired());
+                                                sectionItem.setValue(mainViewModel.getLanguage().getVehicleDetailInspectionIsExpired());
                                             } else if (daysLeft == 1) {
-                                                sectionItem.setValue(mainViewModel.getLocalizations().getVehicleDetailExpiresInOneDay());
+                                                sectionItem.setValue(mainViewModel.getLanguage().getVehicleDetailExpiresInOneDay());
                                             } else {
                                                 if (daysLeft <= 90) {
-                                                    sectionItem.setValue(mainViewModel.getLocalizations().getVehicleDetailExpiresInDays().replace("##", String.valueOf(daysLeft)));
+                                                    sectionItem.setValue(mainViewModel.getLanguage().getVehicleDetailExpiresInDays().replace("##", String.valueOf(daysLeft)));
                                                 } else {
                                                     Calendar dbDate = TimeUtils.toCalendar(inspectionDate);
                                                     sectionItem.setValue(DateFormatter.formatDateDmy(dbDate.get(Calendar.YEAR), dbDate.get(Calendar.MONTH), dbDate.get(Calendar.DAY_OF_MONTH)));
@@ -200,7 +200,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                             }
                             FormularItemType filledItemType = sectionItem.getInternalItemType();
 
-                            final View cell = FormularLink.createFormularCell(filledItemType, viewModel.formData, sectionItem, viewModel.extraData, this, this.getContext(), this.getChildFragmentManager(), mainViewModel.getDesign(), mainViewModel.getLocalizations());
+                            final View cell = FormularLink.createFormularCell(filledItemType, viewModel.formData, sectionItem, viewModel.extraData, this, this.getContext(), this.getChildFragmentManager(), mainViewModel.getSettings(), mainViewModel.getLanguage());
                             if (cell != null) {
                                 contentLayout.addView(cell);
                             }
@@ -213,7 +213,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
             }
 
             if (!viewModel.title.equals("")) {
-                final FormularCenterText deleteButton = new FormularCenterText(this.getContext(), mainViewModel.getDesign(), mainViewModel.getLocalizations().getCarProfileAlertDeleteVehicleButton());
+                final FormularCenterText deleteButton = new FormularCenterText(this.getContext(), mainViewModel.getSettings(), mainViewModel.getLanguage().getCarProfileAlertDeleteVehicleButton());
                 deleteButton.setOnClickListener(deleteClickListener);
                 contentLayout.addView(deleteButton);
             }
@@ -225,9 +225,9 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
         public void onClick(View v) {
             MessageUtils.showTwoButtonDialog(
                     getActivity(),
-                    mainViewModel.getLocalizations().getCarProfileAlertDeleteVehicle(),
-                    mainViewModel.getLocalizations().getCarProfileAlertDeleteVehicleSubtitle(),
-                    mainViewModel.getLocalizations().getCarProfileAlertDeleteVehicleYes(),
+                    mainViewModel.getLanguage().getCarProfileAlertDeleteVehicle(),
+                    mainViewModel.getLanguage().getCarProfileAlertDeleteVehicleSubtitle(),
+                    mainViewModel.getLanguage().getCarProfileAlertDeleteVehicleYes(),
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
 
@@ -264,7 +264,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                                     if (isAdded()) {
                                         voidSelf.hideLoadingOverlay();
                                         if (voidSelf.getMainActivity() != null) {
-                                            voidSelf.getMainActivity().showErrorAlert(mainViewModel.getLocalizations().getCarProfileAlertSaveError());
+                                            voidSelf.getMainActivity().showErrorAlert(mainViewModel.getLanguage().getCarProfileAlertSaveError());
                                         }
                                     }
                                 }
@@ -272,7 +272,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
 
                         }
                     },
-                    mainViewModel.getLocalizations().getCarProfileAlertDeleteVehicleCancel(),
+                    mainViewModel.getLanguage().getCarProfileAlertDeleteVehicleCancel(),
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -384,9 +384,9 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
         KeyboardUtils.hideKeyboardForActivity(getActivity());
         MessageUtils.showTwoButtonDialog(
                 getActivity(),
-                mainViewModel.getLocalizations().getCarProfileAlertSaveChangesTitle(),
+                mainViewModel.getLanguage().getCarProfileAlertSaveChangesTitle(),
                 "",
-                mainViewModel.getLocalizations().getCarProfileAlertSaveChangesYes(),
+                mainViewModel.getLanguage().getCarProfileAlertSaveChangesYes(),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -394,7 +394,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                         saveChanges(alertType, false);
                     }
                 },
-                mainViewModel.getLocalizations().getCarProfileAlertSaveChangesDiscard(),
+                mainViewModel.getLanguage().getCarProfileAlertSaveChangesDiscard(),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -547,7 +547,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                     if (isAdded()) {
                         voidSelf.hideLoadingOverlay();
                         if (voidSelf.getMainActivity() != null) {
-                            voidSelf.getMainActivity().showErrorAlert(mainViewModel.getLocalizations().getUserProfileAlertSaveError());
+                            voidSelf.getMainActivity().showErrorAlert(mainViewModel.getLanguage().getUserProfileAlertSaveError());
                         }
                     }
                 }
@@ -741,25 +741,25 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
             viewModel.title = "";
         }
 
-        ActivityUtils.applyBarColors(this.getActivity(), mainViewModel.getDesign().getColors().getColorsVehicle().getColorToolbarBackground());
-        toolbar.setColors(mainViewModel.getDesign().getColors().getColorsVehicle());
+        ActivityUtils.applyBarColors(this.getActivity(), mainViewModel.getSettings().getColors().getColorsVehicle().getColorToolbarBackground());
+        toolbar.setColors(mainViewModel.getSettings().getColors().getColorsVehicle());
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
         if (!StringUtils.isEmpty(viewModel.vehicleId)) {
             setTitle2(viewModel.vehicleId);
         } else {
-            setTitle2(mainViewModel.getLocalizations().getVehicle_title());
+            setTitle2(mainViewModel.getLanguage().getVehicle_title());
         }
 
-        toolbar.setButtonText(mainViewModel.getLocalizations().getVehicle_save(), this);
+        toolbar.setButtonText(mainViewModel.getLanguage().getVehicle_save(), this);
         toolbar.disableButton();
 
-        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVehicle().getColorActivityindicator()));
+        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVehicle().getColorActivityindicator()));
         showLoadingOverlay();
 
         final VehicleView voidSelf = this;
-        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVehicle().getColorBackground()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVehicle().getColorBackground()));
         contentLayout = view.findViewById(R.id.linearLayout_content);
-        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVehicle().getColorListBackground()));
+        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVehicle().getColorListBackground()));
 
         Boolean useCache = false;
 
@@ -794,7 +794,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
             public void onError(Error e, RootBaseModel message) {
                 if (isAdded()) {
                     if (voidSelf.getMainActivity() != null) {
-                        voidSelf.getMainActivity().showErrorAlert(mainViewModel.getLocalizations().getCarProfileAlertLoadError());
+                        voidSelf.getMainActivity().showErrorAlert(mainViewModel.getLanguage().getCarProfileAlertLoadError());
                     }
                 }
             }
@@ -807,7 +807,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
             GuaranteeDelivery guaranteeDetailDelivery = new GuaranteeDelivery();
             guaranteeDetailDelivery.vehicle = viewModel.vehicle;
 
-            guaranteeDetailDelivery.title = mainViewModel.getLocalizations().getGuranteeScreenTitle1();
+            guaranteeDetailDelivery.title = mainViewModel.getLanguage().getGuranteeScreenTitle1();
             guaranteeDetailDelivery.description = viewModel.vehicle.getId();
             guaranteeDetailDelivery.formularType = formularItemType;
 
@@ -818,7 +818,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
             InspectionDelivery inspectionDetailDelivery = new InspectionDelivery();
             inspectionDetailDelivery.vehicle = viewModel.vehicle;
 
-            inspectionDetailDelivery.title = mainViewModel.getLocalizations().getGuranteeScreenTitle1();
+            inspectionDetailDelivery.title = mainViewModel.getLanguage().getGuranteeScreenTitle1();
             inspectionDetailDelivery.description = viewModel.vehicle.getId();
             inspectionDetailDelivery.formularType = formularItemType;
 

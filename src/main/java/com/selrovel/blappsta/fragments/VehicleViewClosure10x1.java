@@ -18,7 +18,7 @@ public class VehicleViewClosure10x1 implements JsonCallback {
 		this.parent.fragment.getMainActivity().refreshData();
 		this.parent.fragment.hideLoadingOverlay();
 		if (this.parent.fragment.getMainActivity() != null) {
-			this.parent.fragment.getMainActivity().showMessage(this.parent.fragment.mainViewModel.getTexts().getUserProfileAlertSaveSuccess());
+			this.parent.fragment.getMainActivity().showMessage(this.parent.fragment.mainViewModel.getLanguage().getUserProfileAlertSaveSuccess());
 		}
 		VehicleView.handleAlertChoice(this.parent.fragment, this.parent.alertType);
 	}

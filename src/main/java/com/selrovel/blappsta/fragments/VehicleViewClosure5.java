@@ -17,7 +17,7 @@ public class VehicleViewClosure5 implements JsonCallback {
 	public void onData(Object data) {
 		JsonObject o = (JsonObject) data;
 		this.fragment.viewModel.extraData = o;
-		this.fragment.viewModel.options = o.c();
+		this.fragment.viewModel.options = o.deepCopy();
 		this.fragment.viewModel.vehicle = vehicle;
 		this.fragment.vehicleLoaded = true;
 		this.fragment.buildForm();

@@ -23,7 +23,7 @@ public class VehicleViewClosure7 implements Callback {
 			if (this.fragment.getMainActivity() != null) {
 				this.fragment.mainViewModel.setProfile(updatedProfile);
 				this.fragment.getMainActivity().refreshData();
-				this.fragment.getMainActivity().showMessage(this.fragment.mainViewModel.getTexts().getCarProfileAlertDeleteVehicleSuccess());
+				this.fragment.getMainActivity().showMessage(this.fragment.mainViewModel.getLanguage().getCarProfileAlertDeleteVehicleSuccess());
 			}
 			this.fragment.navigateBack();
 		}

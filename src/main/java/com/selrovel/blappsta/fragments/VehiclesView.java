@@ -94,21 +94,21 @@ public class VehiclesView extends MainActivityToolbarFragment {
 		}
 		viewModel.itemType = ItemType.create(itemTypeString);
 
-		ActivityUtils.applyBarColors(getActivity(), mainViewModel.getStyle().getColors().getColorsVehicles().getColorToolbarBackground());
+		ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsVehicles().getColorToolbarBackground());
 
-		toolbar.setColors(mainViewModel.getStyle().getColors().getColorsVehicles());
+		toolbar.setColors(mainViewModel.getSettings().getColors().getColorsVehicles());
 		ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
 		if (!StringUtils.isEmpty(viewModel.title)) {
 			setTitle2(viewModel.title);
 		} else {
-			setTitle2(mainViewModel.getTexts().getVehicles_title());
+			setTitle2(mainViewModel.getLanguage().getVehicles_title());
 		}
-		setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getStyle().getColors().getColorsVehicles().getColorActivityindicator()));
-		view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getStyle().getColors().getColorsVehicles().getColorBackground()));
+		setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVehicles().getColorActivityindicator()));
+		view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVehicles().getColorBackground()));
 
 		if (getContext() != null) {
 			RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-			recyclerView.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getStyle().getColors().getColorsVehicles().getColorListBackground()));
+			recyclerView.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVehicles().getColorListBackground()));
 
 			GridLayoutManager layoutManager =
 					new GridLayoutManager(getActivity(),
@@ -123,14 +123,14 @@ public class VehiclesView extends MainActivityToolbarFragment {
 
 			recyclerView.addItemDecoration(new DividerItemDecorator3(
 					getActivity(),
-					ColorUtils.parseHexColor(mainViewModel.getStyle().getColors().getColorsVehicles().getColorGriddividerVertical()),
+					ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVehicles().getColorGriddividerVertical()),
 					verticalPx,
 					1,
 					1));
 
 			recyclerView.addItemDecoration(new DividerItemDecorator3(
 					getActivity(),
-					ColorUtils.parseHexColor(mainViewModel.getStyle().getColors().getColorsVehicles().getColorGriddividerHorizontal()),
+					ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVehicles().getColorGriddividerHorizontal()),
 					horizontalPx,
 					0,
 					1));
@@ -139,7 +139,7 @@ public class VehiclesView extends MainActivityToolbarFragment {
 
 			recyclerView.setHasFixedSize(true);
 
-			adapter = new VehiclesGridAdapter(getActivity(), viewModel.vehicles, mainViewModel.getStyle());
+			adapter = new VehiclesGridAdapter(getActivity(), viewModel.vehicles, mainViewModel.getSettings());
 			recyclerView.setAdapter(adapter);
 
 			ItemClickSupport.install(recyclerView).onItemClickListener = new VehiclesViewClosure1(this);

@@ -23,7 +23,7 @@ public class VehiclesViewClosure1 implements ItemClickSupport.OnItemClickListene
 		if (this.fragment.viewModel.itemType != null && this.fragment.viewModel.itemType == ItemType.CARGARANTIE_LISTING) {
 			GuaranteeDelivery delivery = new GuaranteeDelivery();
 			delivery.vehicle = this.fragment.viewModel.vehicles.get(position);
-			delivery.title = this.fragment.mainViewModel.getTexts().getGuranteeScreenTitle1();
+			delivery.title = this.fragment.mainViewModel.getLanguage().getGuranteeScreenTitle1();
 			delivery.desc = this.fragment.viewModel.vehicles.get(position).getId();
 			delivery.formularType = FormularItemType.GUARANTEE;
 

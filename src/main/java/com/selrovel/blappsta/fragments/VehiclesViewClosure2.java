@@ -37,7 +37,7 @@ public class VehiclesViewClosure2 implements Callback {
 				if (this.fragment.dlg == null) {
 					this.fragment.dlg = MessageUtils.showOkDialog(this.fragment.getContext(),
 							"",
-							this.fragment.mainViewModel.getTexts().getNoVehiclefound(),
+							this.fragment.mainViewModel.getLanguage().getNoVehiclefound(),
 							new VehiclesViewClosure2x2(this));
 				}
 			}

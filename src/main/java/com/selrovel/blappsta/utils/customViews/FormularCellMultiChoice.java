@@ -60,14 +60,14 @@ public class FormularCellMultiChoice extends ConstraintLayout implements DialogI
         valueView.setHint(item.getPlaceholder());
         JsonArray array = null;
         try {
-            array = jsonData.v(item.getItemKey()).i();
+            array = jsonData.get(item.getItemKey()).getAsJsonArray();
         } catch (NullPointerException ignored){
 
         }
         List<String> strings = new ArrayList<>();
         if(array != null){
             for(int i = 0; i < array.size(); i++ ){
-                strings.add(array.s(i).p());
+                strings.add(array.get(i).getAsString());
             }
         }
 
@@ -182,17 +182,17 @@ public class FormularCellMultiChoice extends ConstraintLayout implements DialogI
                                 for(int j = 0; j < checkedItems.length; j++){
                                     if(checkedItems[j]){
                                         if(overrideListData != null){
-                                            jsonArray.r(overrideListData.get(j));
+                                            jsonArray.add(overrideListData.get(j));
                                         }else if(sectionItem.getOptions() != null){
-                                            jsonArray.r(sectionItem.getOptions().get(j).getValue());
+                                            jsonArray.add(sectionItem.getOptions().get(j).getValue());
                                         }else if(sectionItem.getValues() != null){
-                                            jsonArray.r(sectionItem.getValues().get(j).getValue());
+                                            jsonArray.add(sectionItem.getValues().get(j).getValue());
                                         }
 
                                     }
                                 }
                                 if(jsonData != null){
-                                    jsonData.a.put(sectionItem.getItemKey(), jsonArray);
+                                    jsonData.add(sectionItem.getItemKey(), jsonArray);
                                 }
                                 if (dialogListener != null) {
                                     dialogListener.onItemUpdated(sectionItem.getItemKey(), sectionItem.getInternalItemType(), sectionItem.getItemKey(), null, null);
