@@ -24,7 +24,7 @@ public class AppointmentsListCallback implements JsonCallback {
             delivery.time = this.parent.locationId;
             delivery.remark = model.getMakeObj().toString();
 
-            this.parent.fragment.getMainActivity().openItem(ItemType.TESTDRIVE_APPOINTMENTS_LIST, null, delivery, null);
+            this.parent.fragment.getMainActivity().navigateToItem(ItemType.TESTDRIVE_APPOINTMENTS_LIST, null, delivery, null);
         }
 
         this.parent.fragment.hideLoadingOverlay();

@@ -57,7 +57,7 @@ public class CarGuaranteeInformationView extends MainActivityToolbarFragment imp
 
     @Override public void onResume() {
         super.onResume();
-        if (getMainActivity() != null) getMainActivity().analyticsTracker.trackScreen("MyVehWarrantyInformationView", logTag);
+        if (getMainActivity() != null) getMainActivity().analytics.trackScreen("MyVehWarrantyInformationView", logTag);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class CarGuaranteeInformationView extends MainActivityToolbarFragment imp
             priceItem.setInternalItemType(itemType);
             priceItem.setEditable(false);
             sectionItems.add(priceItem);
-            if (GuaranteeTools.isGuarantee60(timestamp, vehicle)) {
+            if (GuaranteeTools.isGuaranteeExtensionDue(timestamp, vehicle)) {
                 contractTypeItem.setLabel(language.getCarGurantieVetragsartCellTitle60());
                 reimbursementItem.setLabel(language.getCarGurantieKostenerstattungCellTitle60());
                 scopeItem.setLabel(language.getCarGurantieGarantieumfangCellTitle60());

@@ -105,7 +105,7 @@ public class CarGuaranteeView extends MainActivityToolbarFragment implements Dia
         super.onResume();
         if (getMainActivity() != null) {
             VehicleWarrantyType type = GuaranteeTools.getWarrantyType(viewModel.vehicle);
-            getMainActivity().analytics.trackScreen(getTitle2() + "-" + type.getKey(), logTag);
+            getMainActivity().analytics.trackScreen(getTitle2() + "-" + type.key, logTag);
         }
     }
 
@@ -170,7 +170,7 @@ public class CarGuaranteeView extends MainActivityToolbarFragment implements Dia
             @Override
             public void onClick(View view) {
                 if (getMainActivity() != null)
-                    getMainActivity().analytics.trackEvent(AnalyticsTriggerPoints.WARRANTY_EXTENDED);
+                    getMainActivity().analytics.trackTrigger(AnalyticsTriggerPoints.WARRANTY_EXTENDED);
 
                 if (AppConfig.trueValue && getMainActivity() != null && getMainActivity().fabInitialized) {
                     String locationid = mainViewModel.getProfile().getLocationid();
@@ -258,7 +258,7 @@ public class CarGuaranteeView extends MainActivityToolbarFragment implements Dia
     public final void saveProfile(final boolean closeAfterSave) {
         if (!viewModel.formInput.equals(viewModel.formOutput)) {
             showLoadingOverlay();
-            NH_Application.backendApi.updateProfile(viewModel.formInput, null, null, new Callback<JsonObject>() {
+            NH_Application.backendApi.saveProfile(viewModel.formInput, null, null, new Callback<JsonObject>() {
                 @Override
                 public void onResult(JsonObject result, Boolean isCached) {
                     if (isAdded()) {
@@ -442,7 +442,7 @@ public class CarGuaranteeView extends MainActivityToolbarFragment implements Dia
                 params.vehicle = viewModel.vehicle;
                 params.daysLeft = viewModel.timestamp;
                 params.description = mainViewModel.getLanguage().getGuranteeScreenTitle1();
-                getMainActivity().navigateTo(ItemType.CARGARANTIE_INFORMATION, null, params, null);
+                getMainActivity().navigateToItem(ItemType.CARGARANTIE_INFORMATION, null, params, null);
             }
         }
     }

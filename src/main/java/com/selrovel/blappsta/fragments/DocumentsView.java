@@ -88,7 +88,7 @@ public class DocumentsView extends MainActivityToolbarFragment implements Dialog
 		super.onResume();
 		
 		if(getMainActivity() != null){
-			getMainActivity().logger.d("DocumentsView", logTag);
+			getMainActivity().analytics.trackScreen("DocumentsView", logTag);
 		}
 		final View rootView = getView();
 		

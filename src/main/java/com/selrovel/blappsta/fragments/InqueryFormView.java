@@ -226,7 +226,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
 
                 if (allRequiredSet) {
                     if (getMainActivity() != null && viewModel.chatType == InqueryChatType.TESTDRIVE) {
-                        getMainActivity().analytics.trackEvent(AnalyticsTriggerPoints.TESTDRIVE_START);
+                        getMainActivity().analytics.trackTrigger(AnalyticsTriggerPoints.TESTDRIVE_START);
                     }
 
                     if (AppConfig.trueValue && getMainActivity() != null && getMainActivity().chatOpen) {
@@ -337,7 +337,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                         mainViewModel.setProfile(user);
 
                         if (InqueryFormView.this.getMainActivity() != null) {
-                            InqueryFormView.this.getMainActivity().setDialogBackListener(new DialogInterface.OnClickListener() {
+                            InqueryFormView.this.getMainActivity().setDialogClickListener(new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     navigateBack();
@@ -376,7 +376,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
     public static void checkRequiredProfile(final InqueryFormView fragment) {
         Boolean isVisible = true;
 
-        if (!MailBindings.hasMail(fragment.mainViewModel) && !StringUtils.isEmpty(fragment.mainViewModel.getProfile().getFirstname()) && !StringUtils.isEmpty(fragment.mainViewModel.getProfile().getName())) {
+        if (!MailBindings.isMailEmpty(fragment.mainViewModel) && !StringUtils.isEmpty(fragment.mainViewModel.getProfile().getFirstname()) && !StringUtils.isEmpty(fragment.mainViewModel.getProfile().getName())) {
             if (!ProfileTools.hasVerifiedMail(fragment.mainViewModel.getProfile())) {
                 MessageUtils.showTwoButtonDialog(fragment.getContext(), null, fragment.mainViewModel.getLanguage().getVerificationMailV2Needed(),
                         fragment.mainViewModel.getLanguage().getVerificationMailV2SendButton(), new DialogInterface.OnClickListener() {
@@ -402,7 +402,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                         public void onClick(DialogInterface dialog, int which) {
                             // just go to the profile screen and let the user figure out what to do
                             if (fragment.getMainActivity() != null) {
-                                fragment.getMainActivity().openItem(ItemType.MYPROFILE, null, null, null);
+                                fragment.getMainActivity().navigateToItem(ItemType.MYPROFILE, null, null, null);
                             }
                         }
                     }, fragment.mainViewModel.getLanguage().getAlertUserNameAndEmailMissing_cancel(), new DialogInterface.OnClickListener() {

@@ -15,7 +15,7 @@ public class InqueryFormViewClosure7 implements Callback {
     }
 
     @Override
-    public void onSuccess(Object result, Boolean fromCache) {
+    public void onResult(Object result, Boolean fromCache) {
         if (outerView.isAdded()) {
             MessageUtils.showLongToast(outerView.getContext(), outerView.mainViewModel.getLanguage().getConnectYourAppSendEmailSuccess());
             outerView.navigateBack();

@@ -99,13 +99,13 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
         if (getMainActivity() != null) {
             switch (viewModel.itemType) {
                 case GENERALINSPECTION:
-                    getMainActivity().screenTracker.trackScreen("MyVehNextServiceView", logTag);
+                    getMainActivity().analytics.trackScreen("MyVehNextServiceView", logTag);
                     break;
                 case HUINSPECTION:
-                    getMainActivity().screenTracker.trackScreen("MyVehNextGeneralInspectionView", logTag);
+                    getMainActivity().analytics.trackScreen("MyVehNextGeneralInspectionView", logTag);
                     break;
                 default:
-                    getMainActivity().screenTracker.trackScreen("InspectionView", logTag);
+                    getMainActivity().analytics.trackScreen("InspectionView", logTag);
                     break;
             }
         }
@@ -183,10 +183,10 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
                         if (!StringUtils.isEmpty(mainViewModel.getSettings().getAppointmentWebLinkUrl())) {
                             ItemRoot root = new ItemRoot();
                             root.setUrl(mainViewModel.getSettings().getAppointmentWebLinkUrl());
-                            getMainActivity().openItem(ItemType.WEBVIEW, null, root, null);
+                            getMainActivity().navigateToItem(ItemType.WEBVIEW, null, root, null);
                         }
                     } else {
-                        getMainActivity().openItem(ItemType.ONLINEAPPOINMENT, null, viewModel.title, null);
+                        getMainActivity().navigateToItem(ItemType.ONLINEAPPOINMENT, null, viewModel.title, null);
                     }
                 }
             }
@@ -209,7 +209,7 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
                 delivery.daysLeft = viewModel.timestamp;
                 delivery.description = mainViewModel.getLanguage().getGuranteeScreenTitle1();
 
-                getMainActivity().openItem(ItemType.CARGARANTIE_INFORMATION, null, delivery, null);
+                getMainActivity().navigateToItem(ItemType.CARGARANTIE_INFORMATION, null, delivery, null);
             }
         }
     }
@@ -295,9 +295,9 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
         }
 
         showLoadingOverlay();
-        NH_Application.backendApi.updateProfile(viewModel.formInput, null, null, new Callback() {
+        NH_Application.backendApi.saveProfile(viewModel.formInput, null, null, new Callback() {
             @Override
-            public void onSuccess(Object result, Boolean cache) {
+            public void onResult(Object result, Boolean cache) {
                 // api call success
                 final JsonObject profile = (JsonObject) result;
 

@@ -103,7 +103,7 @@ public class InvoiceDetailView extends MainActivityToolbarFragment implements Di
     public void onResume() {
         super.onResume();
         if(getMainActivity() != null) {
-            getMainActivity().screenTracker.trackScreen("InvoiceDetailView", simpleName);
+            getMainActivity().analytics.trackScreen("InvoiceDetailView", simpleName);
         }
     }
 
@@ -150,7 +150,7 @@ public class InvoiceDetailView extends MainActivityToolbarFragment implements Di
             Callback callback = new Callback() {
 
                 @Override
-                public void onSuccess(Object data, Boolean r) {
+                public void onResult(Object data, Boolean r) {
                     Invoice invoice = (Invoice) data;
                     // remove loading spinner
                     if (!isAdded()) return;
@@ -168,7 +168,7 @@ public class InvoiceDetailView extends MainActivityToolbarFragment implements Di
             };
             // request parameters: the stored user hash and a key derived from it
             HashMap<String, String> params = new HashMap<>();
-            String userHash = NHSharedPreferences.getString(backendApi.context, "userhash");
+            String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
             params.put("key", MD5Utils.md5(ParamBuilder.putAndStart(params, "hash", userHash, userHash).append(backendApi.salt).toString()));
             String path = StringConcat.concat(new StringBuilder().append(userId), "/", detailParams);
             backendApi.request(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "v1/invoice", "Rechnung", path, userId, null, params,

@@ -105,9 +105,9 @@ public class InvoicesView extends MainActivityToolbarFragment implements DialogL
                 // create the item
                 ItemRoot itemUrl = new ItemRoot();
                 itemUrl.setUrl(data);
-                getMainActivity().openItem(ItemType.SIMPLEWEBVIEW, null, itemUrl, null);
+                getMainActivity().navigateToItem(ItemType.SIMPLEWEBVIEW, null, itemUrl, null);
             } else {
-                getMainActivity().openItem(ItemType.INVOICE_DETAIL, null, data, null);
+                getMainActivity().navigateToItem(ItemType.INVOICE_DETAIL, null, data, null);
             }
         }
     }
@@ -137,7 +137,7 @@ public class InvoicesView extends MainActivityToolbarFragment implements DialogL
     public void onResume() {
         super.onResume();
         if(getMainActivity() != null) {
-            getMainActivity().screenTracker.trackScreen("InvoicesView", simpleName);
+            getMainActivity().analytics.trackScreen("InvoicesView", simpleName);
         }
     }
 
@@ -192,7 +192,7 @@ public class InvoicesView extends MainActivityToolbarFragment implements DialogL
             String userId = UserIdBindings.getUserId(mainViewModel);
             Callback callback = new Callback() {
                 @Override
-                public void onSuccess(Object data, Boolean r) {
+                public void onResult(Object data, Boolean r) {
                     Invoices invoices = (Invoices) data;
                     // remove loading spinner
                     if (!isAdded()) return;
@@ -217,7 +217,7 @@ public class InvoicesView extends MainActivityToolbarFragment implements DialogL
             };
             // request parameters: the stored user hash and a key derived from it
             HashMap<String, String> params = new HashMap<>();
-            String userHash = NHSharedPreferences.getString(backendApi.context, "userhash");
+            String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
             ParamSigner.putSigned(ParamBuilder.putAndStart(params, "hash", userHash, userHash), backendApi.salt, params, "key");
             backendApi.request(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "v1/invoices", "invoices", userId, userId, null, params,
                     new BackendApiClosure51(backendApi, callback, false));

@@ -17,7 +17,7 @@ public class OpenProfileClickListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (this.fragment.getMainActivity() != null) {
-            this.fragment.getMainActivity().openItem(ItemType.MYPROFILE, null, null, null);
+            this.fragment.getMainActivity().navigateToItem(ItemType.MYPROFILE, null, null, null);
         }
     }
 }

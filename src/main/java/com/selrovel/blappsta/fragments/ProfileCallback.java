@@ -50,7 +50,7 @@ public class ProfileCallback implements Callback {
                 String extraRequestParam = this.fragment.viewModel.root.getExtraRequestParam();
                 AppointmentCallback callback = new AppointmentCallback(this.fragment);
                 HashMap<String, String> params = new HashMap<>();
-                String userHash = NHSharedPreferences.getString(backendApi.context, "userhash");
+                String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
                 KeyHelper.putKey(ParamHelper.putParam(params, "hash", userHash, userHash), backendApi.appSecret, params, "key");
                 backendApi.loadCachedData(byPassCache, backendApi.baseUrl, "v2/testdriveAppointment/getmakemodels",
                         "testdriveAppoinment", params, extraRequestParam,
@@ -77,7 +77,7 @@ public class ProfileCallback implements Callback {
 
         if (rootBaseModel != null && rootBaseModel.getInternalCodeStatus() == JsonCode.PROFILE_NOT_FOUND) {
             if (this.fragment.getMainActivity() != null) {
-                this.fragment.getMainActivity().onProfileNotFound();
+                this.fragment.getMainActivity().handleProfileNotFound();
             }
         }
     }

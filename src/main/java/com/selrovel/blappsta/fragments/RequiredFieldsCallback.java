@@ -39,7 +39,7 @@ public class RequiredFieldsCallback implements Callback {
                 delivery.name = locationId;
                 delivery.email = customProperties.toString();
 
-                this.fragment.getMainActivity().openItem(ItemType.TESTDRIVE_APPOINTMENT_REQUIREDFIELDS, null, delivery, null);
+                this.fragment.getMainActivity().navigateToItem(ItemType.TESTDRIVE_APPOINTMENT_REQUIREDFIELDS, null, delivery, null);
             } else {
                 String locationId = this.fragment.viewModel.getRequestData().get("location").getAsString();
                 String brand = this.fragment.viewModel.getRequestData().get("marke").getAsString();

@@ -93,7 +93,7 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
     public void onResume() {
         super.onResume();
         if (getMainActivity() != null) {
-            getMainActivity().logger.logScreen("ServiceAppointmentExtraOptionsView", logTag);
+            getMainActivity().analytics.trackScreen("ServiceAppointmentExtraOptionsView", logTag);
         }
     }
 
@@ -258,7 +258,7 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
                                                             appointmentsDelivery.reference = recommendationJson;
                                                             appointmentsDelivery.comment = requestData;
 
-                                                            fragment.getMainActivity().navigateTo(ItemType.APPOINTMENT_APPOINTMENTS, null, appointmentsDelivery, null);
+                                                            fragment.getMainActivity().navigateToItem(ItemType.APPOINTMENT_APPOINTMENTS, null, appointmentsDelivery, null);
                                                         }
                                                         fragment.hideLoadingOverlay();
                                                     }

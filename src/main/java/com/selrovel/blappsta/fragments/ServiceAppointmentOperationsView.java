@@ -84,7 +84,7 @@ public class ServiceAppointmentOperationsView extends MainActivityToolbarFragmen
 		}
 
 		@Override
-		public void onItemValueChanged(String name, FormularItemType type, String value, String label, String extra) {
+		public void onItemUpdated(String name, FormularItemType type, String value, String label, String extra) {
 
 		}
 
@@ -110,7 +110,7 @@ public class ServiceAppointmentOperationsView extends MainActivityToolbarFragmen
 			view.setTag("ServiceAppointmentOperationsView");
 			setHasOptionsMenu(false);
 
-			viewModel = new ViewModelProvider(this).a(ServiceAppointmentOperationsViewModel.class);
+			viewModel = new ViewModelProvider(this).get(ServiceAppointmentOperationsViewModel.class);
 			
 			return view;
 		}
@@ -123,7 +123,7 @@ public class ServiceAppointmentOperationsView extends MainActivityToolbarFragmen
 			if(getMainActivity() == null){
 				return;
 			}
-			getMainActivity().analyticsTracker.trackScreen("ServiceAppointmentOperationsView", className);
+			getMainActivity().analytics.trackScreen("ServiceAppointmentOperationsView", className);
 		}
 
 		@Override
@@ -227,7 +227,7 @@ public class ServiceAppointmentOperationsView extends MainActivityToolbarFragmen
 									extraOptions.reference = viewModel.time;
 									extraOptions.remark = firstGroupId;
 
-									getMainActivity().openItem(ItemType.APPOINTMENT_EXTRAOPTIONS, null, extraOptions, null);
+									getMainActivity().navigateToItem(ItemType.APPOINTMENT_EXTRAOPTIONS, null, extraOptions, null);
 								}
 
 								hideLoadingOverlay();
@@ -243,10 +243,10 @@ public class ServiceAppointmentOperationsView extends MainActivityToolbarFragmen
 							}
 						};
 
-						JsonObject request = JsonObjectFactory.create("UserID", UserIdBindings.getUserId(mainViewModel), "VehicleID", viewModel.date);
+						JsonObject request = JsonObjectFactory.createJsonObject("UserID", UserIdBindings.getUserId(mainViewModel), "VehicleID", viewModel.date);
 						request.addProperty("LocationID", viewModel.time);
 						request.addProperty("groupid", groupId);
-						String userHash = NHSharedPreferences.getString(backendApi.context, "userhash");
+						String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
 						request.addProperty("hash", userHash);
 						request.addProperty("privateKey", MD5Utils.md5(userHash + backendApi.apiSecret));
 						request.addProperty("privatekey", MD5Utils.md5(userHash + backendApi.apiSecret));

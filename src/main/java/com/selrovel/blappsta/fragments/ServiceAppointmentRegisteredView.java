@@ -65,7 +65,7 @@ public class ServiceAppointmentRegisteredView extends MainActivityToolbarFragmen
     }
 
     @Override
-    public void onItemValueChanged(String name, FormularItemType type, String value, String label, String extra) {
+    public void onItemUpdated(String name, FormularItemType type, String value, String label, String extra) {
 
     }
 
@@ -91,7 +91,7 @@ public class ServiceAppointmentRegisteredView extends MainActivityToolbarFragmen
         view.setTag("ServiceAppointmentOverviewView");
         setHasOptionsMenu(false);
 
-        viewModel = new ViewModelProvider(this).a(ServiceAppointmentRegisteredViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ServiceAppointmentRegisteredViewModel.class);
 
         return view;
     }
@@ -104,7 +104,7 @@ public class ServiceAppointmentRegisteredView extends MainActivityToolbarFragmen
         if(getMainActivity() == null){
             return;
         }
-        getMainActivity().analyticsTracker.trackScreen("ServiceAppointmentOverviewView", className);
+        getMainActivity().analytics.trackScreen("ServiceAppointmentOverviewView", className);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ServiceAppointmentRegisteredView extends MainActivityToolbarFragmen
         super.onViewCreated(view, savedInstanceState);
 
         if(getMainActivity() != null){
-            getMainActivity().analyticsTracker.trackEvent(AnalyticsTriggerPoints.APPOINTMENT_COMPLETE);
+            getMainActivity().analytics.trackTrigger(AnalyticsTriggerPoints.APPOINTMENT_COMPLETE);
         }
 
         viewModel.title = null;

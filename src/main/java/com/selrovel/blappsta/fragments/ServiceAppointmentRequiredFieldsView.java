@@ -33,7 +33,7 @@ public class ServiceAppointmentRequiredFieldsView extends RequiredFieldsBaseView
 
   // Loads the operations for the chosen appointment and opens them.
   @Override public void onSaveDone() {
-    NH_Application.backendApi.getAppointmentOperations(viewModel.time,
+    NH_Application.backendApi.fetchAppointmentServices(viewModel.time,
         UserIdBindings.getUserId(mainViewModel), viewModel.date,
         new Callback<AppointmentOperations>() {
           private final ServiceAppointmentRequiredFieldsView view =
@@ -47,9 +47,9 @@ public class ServiceAppointmentRequiredFieldsView extends RequiredFieldsBaseView
               OperationsDelivery opsDelivery = new OperationsDelivery();
               opsDelivery.operations = appointmentOperations;
               opsDelivery.location = view.viewModel.location;
-              opsDelivery.date = view.viewModel.date;
-              opsDelivery.time = view.viewModel.time;
-              view.getMainActivity().openItem(ItemType.APPOINTMENT_OPERATIONS, null, opsDelivery, null);
+              opsDelivery.remark = view.viewModel.date;
+              opsDelivery.contact = view.viewModel.time;
+              view.getMainActivity().navigateToItem(ItemType.APPOINTMENT_OPERATIONS, null, opsDelivery, null);
             }
             view.hideLoadingOverlay();
           }

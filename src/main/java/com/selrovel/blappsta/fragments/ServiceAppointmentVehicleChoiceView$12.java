@@ -33,16 +33,16 @@ public class ServiceAppointmentVehicleChoiceView$12 implements Callback {
 				// No required fields: continue directly with the services of the location
 				ServiceAppointmentVehicleChoiceView servicesView = this.view;
 				int i = ServiceAppointmentVehicleChoiceView.DEFAULT_INDEX;
-				NH_Application.backendApi.fetchAppointmentServices(servicesView.viewModel.selection.get("locationid").getAsString(), UserIdBindings.getUserId(servicesView.mainViewModel), servicesView.viewModel.selection.get("ID").getAsString(), new ServiceAppointmentVehicleChoiceView$13(servicesView));
+				NH_Application.backendApi.fetchAppointmentServices(servicesView.viewModel.requestData.get("locationid").getAsString(), UserIdBindings.getUserId(servicesView.mainViewModel), servicesView.viewModel.requestData.get("ID").getAsString(), new ServiceAppointmentVehicleChoiceView$13(servicesView));
 				return;
 			}
 			this.view.hideLoadingOverlay();
 			RequiredFieldsDelivery delivery = new RequiredFieldsDelivery();
 			delivery.requiredFields = fields;
 			delivery.location = ServiceAppointmentVehicleChoiceView.findSelectedLocation(this.view);
-			delivery.locationId = this.view.viewModel.selection.get("locationid").getAsString();
-			delivery.id = this.view.viewModel.selection.get("ID").getAsString();
-			this.view.getMainActivity().openItem(ItemType.APPOINTMENT_REQUIREDFIELDS, null, delivery, null);
+			delivery.name = this.view.viewModel.requestData.get("locationid").getAsString();
+			delivery.phone = this.view.viewModel.requestData.get("ID").getAsString();
+			this.view.getMainActivity().navigateToItem(ItemType.APPOINTMENT_REQUIREDFIELDS, null, delivery, null);
 		}
 	}
 }

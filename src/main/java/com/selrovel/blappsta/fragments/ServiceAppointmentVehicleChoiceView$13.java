@@ -30,9 +30,9 @@ public class ServiceAppointmentVehicleChoiceView$13 implements Callback {
 				OperationsDelivery delivery = new OperationsDelivery();
 				delivery.operations = operations;
 				delivery.location = ServiceAppointmentVehicleChoiceView.findSelectedLocation(this.view);
-				delivery.id = this.view.viewModel.selection.get("ID").getAsString();
-				delivery.locationId = this.view.viewModel.selection.get("locationid").getAsString();
-				this.view.getMainActivity().openItem(ItemType.APPOINTMENT_OPERATIONS, null, delivery, null);
+				delivery.remark = this.view.viewModel.requestData.get("ID").getAsString();
+				delivery.contact = this.view.viewModel.requestData.get("locationid").getAsString();
+				this.view.getMainActivity().navigateToItem(ItemType.APPOINTMENT_OPERATIONS, null, delivery, null);
 			}
 			this.view.hideLoadingOverlay();
 		}

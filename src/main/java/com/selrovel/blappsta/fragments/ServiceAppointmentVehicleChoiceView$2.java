@@ -28,7 +28,7 @@ public class ServiceAppointmentVehicleChoiceView$2 implements Callback {
 		}
 		this.view.hideLoadingOverlay();
 		if (error2 != null && error2.getInternalCodeStatus() == JsonCode.PROFILE_NOT_FOUND && this.view.getMainActivity() != null) {
-			this.view.getMainActivity().onProfileNotFound();
+			this.view.getMainActivity().handleProfileNotFound();
 		}
 	}
 
@@ -40,7 +40,7 @@ public class ServiceAppointmentVehicleChoiceView$2 implements Callback {
 			if (this.view.getMainActivity() != null) {
 				this.view.getMainActivity().setDialogClickListener(new ServiceAppointmentVehicleChoiceView$2$1(this));
 			}
-			if (MailBindings.isMailMissing(this.view.mainViewModel)) {
+			if (MailBindings.isMailEmpty(this.view.mainViewModel)) {
 				ServiceAppointmentVehicleChoiceView view = this.view;
 				MessageUtils.showTwoButtonDialog(view.getContext(), null, view.mainViewModel.getLanguage().getAppointmentAlertNoMail(), view.mainViewModel.getLanguage().getAppointment_Alert_NoMail_OK(), new ServiceAppointmentVehicleChoiceView$3(view), view.mainViewModel.getLanguage().getAppointment_Alert_NoMail_Cancel(), new ServiceAppointmentVehicleChoiceView$4(view));
 			} else if (!ProfileTools.hasVerifiedMail(this.view.mainViewModel.getProfile())) {

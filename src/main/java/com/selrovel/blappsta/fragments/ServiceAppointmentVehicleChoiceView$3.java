@@ -15,7 +15,7 @@ public class ServiceAppointmentVehicleChoiceView$3 implements DialogInterface.On
 	@Override
 	public void onClick(DialogInterface alert, int x) {
 		if (this.view.getMainActivity() != null) {
-			this.view.getMainActivity().openItem(ItemType.MYPROFILE, null, null, null);
+			this.view.getMainActivity().navigateToItem(ItemType.MYPROFILE, null, null, null);
 		}
 	}
 }

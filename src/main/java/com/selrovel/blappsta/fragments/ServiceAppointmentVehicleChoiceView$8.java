@@ -15,7 +15,7 @@ public class ServiceAppointmentVehicleChoiceView$8 implements DialogInterface.On
 	@Override
 	public void onClick(DialogInterface alert, int x) {
 		if (this.view.getMainActivity() != null) {
-			this.view.getMainActivity().openItem(ItemType.ADDVEHICLE, null, null, null);
+			this.view.getMainActivity().navigateToItem(ItemType.ADDVEHICLE, null, null, null);
 		}
 	}
 }

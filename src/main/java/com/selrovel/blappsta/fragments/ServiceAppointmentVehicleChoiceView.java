@@ -192,23 +192,10 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 				public void onResult(Profile profile, Boolean refreshed) {
 					AppointmentLocationItem item = findSelectedLocation(ServiceAppointmentVehicleChoiceView.this);
 					if (isAdded()) {
-            getMainActivity().analytics.trackEventWithValue(AnalyticsTriggerPoints.APPOINTMENT_SELECTED_LOCATION, item != null ? item.getTitle() : "not_set");
+            getMainActivity().analytics.trackItemId(AnalyticsTriggerPoints.APPOINTMENT_SELECTED_LOCATION, item != null ? item.getTitle() : "not_set");
             viewModel.selectedItem = item;
 					}
-					NH_Application.backendApi.getAvailableMakes(new Callback<Appointmentmakes>() {
-						@Override
-						public void onResult(Appointmentmakes resultObj, Boolean success) {
-							if (!isAdded()) return;
-							viewModel.makes = resultObj;
-							buildForm();
-						}
-
-						@Override
-						public void onError(Callback.Error error, RootBaseModel resultObj) {
-							if (!isAdded()) return;
-							hideLoadingOverlay();
-						}
-					});
+					NH_Application.backendApi.getAvailableMakes(new ServiceAppointmentVehicleChoiceView$10(ServiceAppointmentVehicleChoiceView.this));
 				}
 
 				@Override
@@ -497,7 +484,7 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 
 	public static void requestRequiredFields(final ServiceAppointmentVehicleChoiceView view) {
     view.showLoadingOverlay();
-    view.getMainActivity().analytics.trackEvent(AnalyticsTriggerPoints.APPOINTMENT_START);
+    view.getMainActivity().analytics.trackTrigger(AnalyticsTriggerPoints.APPOINTMENT_START);
 
     NH_Application.backendApi.getData_step_2(view.viewModel.requestData.get("locationid").getAsString(), UserIdBindings.getUserId(view.mainViewModel), view.viewModel.requestData.get("ID").getAsString(), new Callback<String>() {
 			@Override

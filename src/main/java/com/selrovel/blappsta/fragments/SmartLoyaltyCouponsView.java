@@ -17,7 +17,7 @@ public class SmartLoyaltyCouponsView extends CategoryView {
     public void onResume() {
         super.onResume();
         if (this.getMainActivity() != null) {
-            this.getMainActivity().tracker.trackScreen("CouponsListView", this.tag2);
+            this.getMainActivity().analytics.trackScreen("CouponsListView", this.tag2);
         }
     }
 
@@ -42,7 +42,7 @@ public class SmartLoyaltyCouponsView extends CategoryView {
                     if (SmartLoyaltyCouponsView.this.isAdded()) {
                         SmartLoyaltyCouponsView.this.mainViewModel.setProfile(profile);
                         if (!StringUtils.isEmpty(profile.getSmartLoyaltyCardNumber())) {
-                            SmartLoyaltyCouponsView.this.viewModel.cardNumber = profile.getSmartLoyaltyCardNumber();
+                            SmartLoyaltyCouponsView.this.viewModel.description = profile.getSmartLoyaltyCardNumber();
                             SmartLoyaltyCouponsView.this.loadArticles(true);
                         } else {
                             SmartLoyaltyCouponsView.this.hideLoadingOverlay();
@@ -65,7 +65,7 @@ public class SmartLoyaltyCouponsView extends CategoryView {
                     }
                     SmartLoyaltyCouponsView.this.hideLoadingOverlay();
                     if (product != null && product.getInternalCodeStatus() == JsonCode.PROFILE_NOT_FOUND && SmartLoyaltyCouponsView.this.getMainActivity() != null) {
-                        SmartLoyaltyCouponsView.this.getMainActivity().showProfileNotFound();
+                        SmartLoyaltyCouponsView.this.getMainActivity().handleProfileNotFound();
                     }
                     SmartLoyaltyCouponsView.this.navigateBack();
                 }

@@ -65,7 +65,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
             if (SmartLoyaltyDetailView.this.getMainActivity() != null) {
                 SmartLoyaltyData data = SmartLoyaltyDetailView.this.viewModel.data;
                 if (data != null && data.getTermsofuse() != null) {
-                    SmartLoyaltyDetailView.this.getMainActivity().openItem(ItemType.SIMPLEWEBVIEW, null, SmartLoyaltyDetailView.this.viewModel.data.getTermsofuse(), SmartLoyaltyDetailView.this.viewModel.data.getTermsofusetitle());
+                    SmartLoyaltyDetailView.this.getMainActivity().navigateToItem(ItemType.SIMPLEWEBVIEW, null, SmartLoyaltyDetailView.this.viewModel.data.getTermsofuse(), SmartLoyaltyDetailView.this.viewModel.data.getTermsofusetitle());
                 }
             }
         }
@@ -115,7 +115,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
         super.onResume();
 
         if (this.getMainActivity() != null) {
-            this.getMainActivity().tracker.trackScreen("SmartLoyaltyProfileView", this.tag);
+            this.getMainActivity().analytics.trackScreen("SmartLoyaltyProfileView", this.tag);
         }
     }
 
@@ -200,7 +200,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
                 SmartLoyaltyAdapterItem item = SmartLoyaltyDetailView.this.viewModel.getItems().get(position);
                 if (item.isQrCode) {
                     Intent intent = new Intent(SmartLoyaltyDetailView.this.getActivity(), GalleryActivity.class);
-                    intent.putExtra("galleryactivity_qrcode", item.qrCode);
+                    intent.putExtra("galleryactivity_qrcode", item.qrCodeData);
                     SmartLoyaltyDetailView.this.startActivity(intent);
                 }
             }
@@ -225,7 +225,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
                 if (SmartLoyaltyDetailView.this.isAdded()) {
                     SmartLoyaltyDetailView.this.mainViewModel.setProfile(profile);
 
-                    if (!MailBindings.isMailMissing(SmartLoyaltyDetailView.this.mainViewModel)) {
+                    if (!MailBindings.isMailEmpty(SmartLoyaltyDetailView.this.mainViewModel)) {
                         if (ProfileTools.hasVerifiedMail(SmartLoyaltyDetailView.this.mainViewModel.getProfile())) {
 
                             /*
@@ -257,7 +257,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
                                                 }
                                                 break;
                                             case USER_NOTREGISTERED:
-                                                SmartLoyaltyDetailView.this.getMainActivity().openItem(ItemType.SMARTLOYALTYCARD_REGISTER, null, null, null);
+                                                SmartLoyaltyDetailView.this.getMainActivity().navigateToItem(ItemType.SMARTLOYALTYCARD_REGISTER, null, null, null);
                                                 break;
                                             case USER_REGISTERED: {
                                                 BackendApi backendApi = NH_Application.backendApi;
@@ -378,7 +378,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         if (SmartLoyaltyDetailView.this.getMainActivity() != null) {
-                                            SmartLoyaltyDetailView.this.getMainActivity().openItem(ItemType.MYPROFILE, null, null, null);
+                                            SmartLoyaltyDetailView.this.getMainActivity().navigateToItem(ItemType.MYPROFILE, null, null, null);
                                         }
                                     }
                                 },
@@ -399,7 +399,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
                 }
                 SmartLoyaltyDetailView.this.hideLoadingOverlay();
                 if (product != null && product.getInternalCodeStatus() == JsonCode.PROFILE_NOT_FOUND && SmartLoyaltyDetailView.this.getMainActivity() != null) {
-                    SmartLoyaltyDetailView.this.getMainActivity().showProfileNotFound();
+                    SmartLoyaltyDetailView.this.getMainActivity().handleProfileNotFound();
                 }
                 SmartLoyaltyDetailView.this.navigateBack();
             }

@@ -24,10 +24,10 @@ public class SmartLoyaltyRegisterView$1 implements Callback {
         view.mainViewModel.setProfile(profile);
 
         if (view.getMainActivity() != null) {
-            view.getMainActivity().setCloseListener(new SmartLoyaltyRegisterView$1$1(this));
+            view.getMainActivity().setDialogClickListener(new SmartLoyaltyRegisterView$1$1(this));
         }
 
-        if (MailBindings.isMailMissing(view.mainViewModel)) {
+        if (MailBindings.isMailEmpty(view.mainViewModel)) {
             // No mail address in the profile - ask the user to complete it
             MessageUtils.showTwoButtonDialog(view.getContext(),
                     null,

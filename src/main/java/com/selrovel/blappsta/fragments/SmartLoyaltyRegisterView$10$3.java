@@ -29,7 +29,7 @@ public class SmartLoyaltyRegisterView$10$3 implements DialogInterface.OnClickLis
             } else {
                 chatText = chatText.replace("##CUSTOMERID##", thisFragment.mainViewModel.getProfile().getCustomerID());
             }
-            if (MailBindings.isMailMissing(thisFragment.mainViewModel)) {
+            if (MailBindings.isMailEmpty(thisFragment.mainViewModel)) {
                 chatText = chatText.replace("##MAIL##, ", "");
             } else {
                 chatText = chatText.replace("##MAIL##", thisFragment.mainViewModel.getProfile().getMail());

@@ -26,7 +26,7 @@ public class SmartLoyaltyRegisterView$10 implements Callback {
             thisFragment.hideLoadingOverlay();
             RequiredFieldsDelivery del = new RequiredFieldsDelivery();
             del.requiredFields = data;
-            thisFragment.getMainActivity().openItem(ItemType.SMARTLOYALTYCARD_REQUIREDFIELDS, null, del, null);
+            thisFragment.getMainActivity().navigateToItem(ItemType.SMARTLOYALTYCARD_REQUIREDFIELDS, null, del, null);
         } else {
             if (ProfileTools.hasCustomerId(thisFragment.mainViewModel.getProfile())) {
                 // Ready to register - user already has a customer id

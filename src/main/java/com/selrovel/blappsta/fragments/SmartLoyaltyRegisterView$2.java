@@ -14,7 +14,7 @@ public class SmartLoyaltyRegisterView$2 implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (view.getMainActivity() != null) {
-            view.getMainActivity().openItem(ItemType.MYPROFILE, null, null, null);
+            view.getMainActivity().navigateToItem(ItemType.MYPROFILE, null, null, null);
         }
     }
 }

@@ -19,7 +19,7 @@ public class SmartLoyaltyRegisterView$4 implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         view.showLoadingOverlay();
-        NH_Application.backendApi.sendVerificationMail(view.mainViewModel.getProfile(), null, new Callback() {
+        NH_Application.backendApi.submitProfileWithMail(view.mainViewModel.getProfile(), null, new Callback() {
             @Override
             public void onResult(Object result, Boolean cached) {
                 String jsonCode = (String) result;

@@ -115,7 +115,7 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
         super.onResume();
 
         if (getMainActivity() != null) {
-            getMainActivity().logger.debug("SmartLoyaltyRegisterView", className);
+            getMainActivity().analytics.trackScreen("SmartLoyaltyRegisterView", className);
         }
     }
 
@@ -168,7 +168,7 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
         if (getMainActivity() != null) {
             ItemRoot itemRoot = new ItemRoot();
             itemRoot.setUrl(url);
-            getMainActivity().openItem(ItemType.SIMPLEWEBVIEW, null, itemRoot, null);
+            getMainActivity().navigateToItem(ItemType.SIMPLEWEBVIEW, null, itemRoot, null);
         }
     }
 

@@ -13,7 +13,7 @@ public class SmartLoyaltyRequiredFieldsView extends RequiredFieldsBaseView {
     public void onResume() {
         super.onResume();
         if (getMainActivity() != null) {
-            getMainActivity().tracker.trackScreen("SmartLoyaltyRequiredFieldsView", this.tag);
+            getMainActivity().analytics.trackScreen("SmartLoyaltyRequiredFieldsView", this.tag);
         }
     }
 

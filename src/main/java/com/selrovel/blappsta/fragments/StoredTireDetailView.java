@@ -73,7 +73,7 @@ public class StoredTireDetailView extends MainActivityToolbarFragment implements
     public void onResume() {
         super.onResume();
         if (getMainActivity() != null) {
-            getMainActivity().screenTracker.trackScreen("StoredTireDetailView", tag);
+            getMainActivity().analytics.trackScreen("StoredTireDetailView", tag);
         }
     }
     //endregion
@@ -133,7 +133,7 @@ public class StoredTireDetailView extends MainActivityToolbarFragment implements
             final StoredTireDetailView$1 callback = new StoredTireDetailView$1(this);
             // authentication parameters for the backend request
             final HashMap<String, String> params = new HashMap<>();
-            final String userHash = NHSharedPreferences.getString(backendApi.context, "userhash");
+            final String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
             KeyParamWriter.putKey(HashParamWriter.putHash(params, "hash", userHash, userHash), backendApi.appId, params, "key");
             params.put("appid", String.valueOf(backendApi.appId));
             final String path = userId + "/" + tireId;

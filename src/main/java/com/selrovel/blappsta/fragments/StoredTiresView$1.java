@@ -12,7 +12,7 @@ public class StoredTiresView$1 implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         if (this.fragment.viewModel.tires != null && this.fragment.viewModel.tires.getButtonItem() != null && fragment.getMainActivity() != null) {
-            fragment.getMainActivity().openItem(fragment.viewModel.tires.getButtonItem().getInternalType(), null, fragment.viewModel.tires.getButtonItem(), null);
+            fragment.getMainActivity().navigateToItem(fragment.viewModel.tires.getButtonItem().getInternalType(), null, fragment.viewModel.tires.getButtonItem(), null);
         }
     }
 }

@@ -78,7 +78,7 @@ public class StoredTiresView extends MainActivityToolbarFragment implements Dial
     public void onResume() {
         super.onResume();
         if (getMainActivity() != null) {
-            getMainActivity().screenTracker.trackScreen("StoredTiresView", tag);
+            getMainActivity().analytics.trackScreen("StoredTiresView", tag);
         }
     }
 
@@ -144,7 +144,7 @@ public class StoredTiresView extends MainActivityToolbarFragment implements Dial
             final StoredTiresView$2 callback = new StoredTiresView$2(this);
             // authentication parameters for the backend request
             final HashMap<String, String> params = new HashMap<>();
-            final String userHash = NHSharedPreferences.getString(backendApi.context, "userhash");
+            final String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
             KeyParamWriter.putKey(HashParamWriter.putHash(params, "hash", userHash, userHash), backendApi.appId, params, "key");
             params.put("appid", String.valueOf(backendApi.appId));
             backendApi.loadData(Boolean.FALSE, backendApi.apiClient, userId, "v1/wheelsets", "tires", userId, null, params, new BackendApiClosure49(backendApi, callback));
@@ -214,7 +214,7 @@ public class StoredTiresView extends MainActivityToolbarFragment implements Dial
     @Override
     public void onItemRemoved(String parentId, FormularItemType parentType) {
         if (getMainActivity() != null) {
-            getMainActivity().openItem(ItemType.STORED_TIRE_DETAIL, null, parentId, null);
+            getMainActivity().navigateToItem(ItemType.STORED_TIRE_DETAIL, null, parentId, null);
         }
     }
 

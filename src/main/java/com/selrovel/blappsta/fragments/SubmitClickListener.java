@@ -51,7 +51,7 @@ public class SubmitClickListener implements View.OnClickListener {
             String userId = UserIdBindings.getUserId(this.fragment.mainViewModel);
             RequiredFieldsCallback callback = new RequiredFieldsCallback(fragment);
             HashMap<String, String> params = new HashMap<>();
-            String userHash = NHSharedPreferences.getString(backendApi.context, "userhash");
+            String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
             KeyHelper.putKey(ParamHelper.putParam(params, "hash", userHash, userHash), backendApi.appSecret, params, "key");
             params.put("uid", userId);
             backendApi.loadData(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL,

@@ -31,7 +31,7 @@ public class TestdriveAppointmentAppointmentsView$7 implements Callback {
                 if (appointment.getCode() != null && appointment.getCode().equals("success")) {
                     RegisteredDelivery d = new RegisteredDelivery();
                     d.registration = appointment;
-                    fragment.getMainActivity().openItem(ItemType.APPOINTMENT_REGISTERED, null, d, null);
+                    fragment.getMainActivity().navigateToItem(ItemType.APPOINTMENT_REGISTERED, null, d, null);
                 }
             }
             fragment.hideLoadingOverlay();

@@ -108,7 +108,7 @@ public class TestdriveAppointmentAppointmentsView extends MainActivityToolbarFra
 		};
 		recyclerView.setAdapter(adapter);
 
-		ItemClickSupport.install(recyclerView).onItemClickListener = new ItemClickSupport.OnItemClickListener() {
+		ItemClickSupport.install(recyclerView).listener = new ItemClickSupport.OnItemClickListener() {
 			@Override
 			public void onItemClick(RecyclerView recyclerView, int position, View v) {
 				if(getMainActivity() == null) return;
@@ -152,7 +152,7 @@ public class TestdriveAppointmentAppointmentsView extends MainActivityToolbarFra
 	public void onResume() {
 		super.onResume();
 		if (getMainActivity() != null) {
-			getMainActivity().tracker.trackScreen("TestdriveAppointmentAppointmentsView" , className);
+			getMainActivity().analytics.trackScreen("TestdriveAppointmentAppointmentsView" , className);
 		}
 	}
 

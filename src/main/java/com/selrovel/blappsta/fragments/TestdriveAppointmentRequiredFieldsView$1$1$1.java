@@ -22,7 +22,7 @@ public class TestdriveAppointmentRequiredFieldsView$1$1$1 implements JsonCallbac
             d.date = appointmentsJson;
             d.time = parent.parent.fragment.viewModel.time;
             d.remark = appointments.getMakeObj().toString();
-            parent.parent.fragment.getMainActivity().openItem(ItemType.TESTDRIVE_APPOINTMENTS_LIST, null, d, null);
+            parent.parent.fragment.getMainActivity().navigateToItem(ItemType.TESTDRIVE_APPOINTMENTS_LIST, null, d, null);
         }
         parent.parent.fragment.hideLoadingOverlay();
 

@@ -17,7 +17,7 @@ public class TestdriveAppointmentRequiredFieldsView extends RequiredFieldsBaseVi
 	public void onResume() {
 		super.onResume();
 		if (getMainActivity() != null) {
-			getMainActivity().tracker.trackScreen("TestdriveAppointmentRequiredFieldsView" , className);
+			getMainActivity().analytics.trackScreen("TestdriveAppointmentRequiredFieldsView" , className);
 		}
 	}
 
@@ -33,6 +33,6 @@ public class TestdriveAppointmentRequiredFieldsView extends RequiredFieldsBaseVi
 
 	@Override
 	public void onSaveDone() {
-		new JsonUtils(getGson()).parseJsonAsync(viewModel.appointmentsUrl, JsonObject.class, new TestdriveAppointmentRequiredFieldsView$1(this));
+		new JsonUtils(getGson()).parseJsonAsync(viewModel.comment, JsonObject.class, new TestdriveAppointmentRequiredFieldsView$1(this));
 	}
 }

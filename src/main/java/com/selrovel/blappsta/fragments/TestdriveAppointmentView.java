@@ -128,7 +128,7 @@ public class TestdriveAppointmentView extends MainActivityToolbarFragment implem
         super.onResume();
 
         if (this.getMainActivity() != null) {
-            this.getMainActivity().fragmentTracker.setActualDisplayedToolbarFragment("TestdriveAppointmentView", tag);
+            this.getMainActivity().analytics.trackScreen("TestdriveAppointmentView", tag);
         }
     }
 

@@ -443,9 +443,9 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                                     String email = oldVal.getAsString();
 
                                     if (StringUtils.isEmpty(email)) {
-                                        this.getMainActivity().analytics.trackTrigger(AnalyticsTriggerPoints.USER_INPUTS_DATA, key);
+                                        this.getMainActivity().analytics.trackItemId(AnalyticsTriggerPoints.USER_INPUTS_DATA, key);
                                     } else {
-                                        this.getMainActivity().analytics.trackTrigger(AnalyticsTriggerPoints.USER_EDITS_DATA, key);
+                                        this.getMainActivity().analytics.trackItemId(AnalyticsTriggerPoints.USER_EDITS_DATA, key);
                                     }
                                 } catch (ClassCastException cce) {
                                 } catch (IllegalStateException ise) {
@@ -484,74 +484,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
 
             final JsonArray oldVehicleList = vehicleList;
 
-            NH_Application.backendApi.saveProfile(viewModel.vehicleData, null, null, new Callback() {
-
-                @Override
-                public void onResult(Object data, Boolean fromCache) {
-                    if (isAdded()) {
-                        JsonObject profileData = (JsonObject) data;
-                        voidSelf.viewModel.vehicleData = profileData;
-                        // Refresh vehicle list. Vehicle data is wrong since the ID is missing:
-                        if (voidSelf.viewModel.title.equals("")) {
-                            JsonArray newVehicleList = oldVehicleList;
-
-
-                            String newId = "";
-                            JsonArray vehicleList = ProfileTools.getVehicles(profileData);
-                            if (newVehicleList != null) {
-                                outer:
-                                for (int j = 0; j < vehicleList.size(); j++) {
-                                    JsonObject item = vehicleList.get(j).getAsJsonObject();
-                                    if (item.has("id")) {
-                                        String id = item.get("id").getAsString();
-                                        boolean idAlreadyInList = false;
-                                        for (int i = 0; i < newVehicleList.size(); i++) {
-                                            JsonObject vehicelItem = newVehicleList.get(i).getAsJsonObject();
-                                            if (vehicelItem.has("id") && id.equals(vehicelItem.get("id").getAsString())) {
-                                                idAlreadyInList = true;
-                                                break;
-                                            }
-                                        }
-                                        if (!idAlreadyInList) {
-                                            newId = id;
-                                            break outer;
-                                        }
-                                    }
-                                }
-                            }
-                            voidSelf.viewModel.title = newId;
-                        }
-
-                        voidSelf.loadVehicle(voidSelf);
-                        voidSelf.updateToolbarState();
-
-                        if (voidSelf.getMainActivity() != null) {
-                            // Reload vehicle data of app data object:
-                            new JsonUtils(voidSelf.getGson()).deserializeAsync(voidSelf.viewModel.vehicleData, Profile.class, new JsonCallback() {
-                                @Override
-                                public void onData(Object data) {
-                                    voidSelf.hideLoadingOverlay();
-                                    voidSelf.mainViewModel.setProfile((Profile) data);
-                                    handleAlertChoice(voidSelf, alertType);
-                                }
-                            });
-                        } else {
-                            voidSelf.hideLoadingOverlay();
-                        }
-                    }
-                }
-
-                @Override
-                public void onError(Error e, RootBaseModel message) {
-                    ErrorLogger.log("failure: ", e, ">", message);
-                    if (isAdded()) {
-                        voidSelf.hideLoadingOverlay();
-                        if (voidSelf.getMainActivity() != null) {
-                            voidSelf.getMainActivity().showErrorAlert(mainViewModel.getLanguage().getUserProfileAlertSaveError());
-                        }
-                    }
-                }
-            });
+            NH_Application.backendApi.saveProfile(viewModel.vehicleData, null, null, new VehicleViewClosure10(voidSelf, alertType, oldVehicleList));
         }
     }
 
@@ -811,7 +744,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
             guaranteeDetailDelivery.description = viewModel.vehicle.getId();
             guaranteeDetailDelivery.formularType = formularItemType;
 
-            getMainActivity().openItem(ItemType.CARGARANTIE, null, guaranteeDetailDelivery, null);
+            getMainActivity().navigateToItem(ItemType.CARGARANTIE, null, guaranteeDetailDelivery, null);
 
         } else if (formularItemType == FormularItemType.HUINSPECTION || formularItemType == FormularItemType.GENERALINSPECTION) {
 
@@ -822,7 +755,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
             inspectionDetailDelivery.description = viewModel.vehicle.getId();
             inspectionDetailDelivery.formularType = formularItemType;
 
-            getMainActivity().openItem(ItemType.INSPECTION, null, inspectionDetailDelivery, null);
+            getMainActivity().navigateToItem(ItemType.INSPECTION, null, inspectionDetailDelivery, null);
         }
     }
 }

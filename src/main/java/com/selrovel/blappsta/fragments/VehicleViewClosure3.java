@@ -34,7 +34,7 @@ public class VehicleViewClosure3 implements Callback {
 			return;
 		}
 		if (message != null && message.getInternalCodeStatus() == JsonCode.PROFILE_NOT_FOUND && this.fragment.getMainActivity() != null) {
-			this.fragment.getMainActivity().showProfileMissing();
+			this.fragment.getMainActivity().handleProfileNotFound();
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class VehiclesView extends MainActivityToolbarFragment {
 	public void onResume() {
 		super.onResume();
 		if (getMainActivity() != null) {
-			getMainActivity().tracker.trackScreen("MyVehiclesListView", className);
+			getMainActivity().analytics.trackScreen("MyVehiclesListView", className);
 		}
 	}
 

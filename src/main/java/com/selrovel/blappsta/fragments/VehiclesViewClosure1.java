@@ -24,12 +24,12 @@ public class VehiclesViewClosure1 implements ItemClickSupport.OnItemClickListene
 			GuaranteeDelivery delivery = new GuaranteeDelivery();
 			delivery.vehicle = this.fragment.viewModel.vehicles.get(position);
 			delivery.title = this.fragment.mainViewModel.getLanguage().getGuranteeScreenTitle1();
-			delivery.desc = this.fragment.viewModel.vehicles.get(position).getId();
+			delivery.description = this.fragment.viewModel.vehicles.get(position).getId();
 			delivery.formularType = FormularItemType.GUARANTEE;
 
-			this.fragment.getMainActivity().openScreen(ItemType.CARGARANTIE, null, delivery, null);
+			this.fragment.getMainActivity().navigateToItem(ItemType.CARGARANTIE, null, delivery, null);
 		} else {
-			this.fragment.getMainActivity().openScreen(ItemType.MYVEHICLE, null, this.fragment.viewModel.vehicles.get(position).getId(), null);
+			this.fragment.getMainActivity().navigateToItem(ItemType.MYVEHICLE, null, this.fragment.viewModel.vehicles.get(position).getId(), null);
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class VehiclesViewClosure2 implements Callback {
 			Objects.toString(profile);
 
 			if (this.fragment.getMainActivity() != null) {
-				this.fragment.getMainActivity().setDialogAction(new VehiclesViewClosure2x1(this));
+				this.fragment.getMainActivity().setDialogClickListener(new VehiclesViewClosure2x1(this));
 			}
 
 			this.fragment.viewModel.vehicles.clear();
@@ -55,7 +55,7 @@ public class VehiclesViewClosure2 implements Callback {
 
 		this.fragment.hideLoadingOverlay();
 		if (message != null && message.getInternalCodeStatus() == JsonCode.PROFILE_NOT_FOUND && this.fragment.getMainActivity() != null) {
-			this.fragment.getMainActivity().showProfileMissing();
+			this.fragment.getMainActivity().handleProfileNotFound();
 		}
 
 	}

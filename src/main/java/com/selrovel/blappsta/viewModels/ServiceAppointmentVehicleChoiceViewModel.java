@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.gson.JsonObject;
 import com.selrovel.blappsta_backend_sdk.data.models.ItemRoot;
+import com.selrovel.blappsta_backend_sdk.data.models.appointment.AppointmentLocationItem;
 import com.selrovel.blappsta_backend_sdk.data.models.appointment.Appointmentmakes;
 import com.selrovel.blappsta_backend_sdk.data.models.appointment.ServiceAppointmentStep1Sequence;
 
@@ -15,6 +16,7 @@ public class ServiceAppointmentVehicleChoiceViewModel extends ViewModel {
   public Appointmentmakes makes;
   public ItemRoot root;
   public String selectedId;
+  public AppointmentLocationItem selectedItem;
 
   public JsonObject requestData;
 

@@ -143,9 +143,9 @@ public class FormularCellTextInput extends ConstraintLayout {
             case NUMBER:
                 return !StringUtils.isEmpty(value.getAsString()) && Pattern.matches("[0-9]+", value.getAsString());
             case PHONE:
-                return InputCheckUtils.isValidPhoneNumber(value.getAsString());
+                return InputCheckUtils.isValidPhone(value.getAsString());
             case MAIL:
-                return InputCheckUtils.isValidMail(value.getAsString());
+                return InputCheckUtils.isValidEmail(value.getAsString());
         }
         return true;
     }
