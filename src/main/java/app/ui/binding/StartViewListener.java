@@ -36,13 +36,13 @@ OnLoadMoreListener {
             default: {
                 StartView startView = this.fragment;
                 if (startView.getMainActivity() == null) break;
-                startView.getMainActivity().navigateTo(((ItemRoot) startView.viewModel.getItems().get((int) position)).getInternalType(), null, (ItemRoot)startView.viewModel.getItems().get((int) position), null);
+                startView.getMainActivity().navigateToItem(((ItemRoot) startView.viewModel.getItems().get((int) position)).getInternalType(), null, (ItemRoot)startView.viewModel.getItems().get((int) position), null);
                 break;
             }
             case 1: {
                 StartView startView = this.fragment;
-                startView.getMainActivity().navigateTo(((TeaserItem) startView.viewModel.getTeaserItems().get((int) position)).getInternalType(), null, (TeaserItem)startView.viewModel.getTeaserItems().get((int) position), null);
-                startView.getMainActivity().analytics.track(AnalyticsTriggerPoints.SLIDE_LINK_OPENED, ((TeaserItem) startView.viewModel.getTeaserItems().get((int) position)).getInternalType(), ((TeaserItem)startView.viewModel.getTeaserItems().get((int) position)).getId(), ((TeaserItem)startView.viewModel.getTeaserItems().get((int) position)).getTitle());
+                startView.getMainActivity().navigateToItem(((TeaserItem) startView.viewModel.getTeaserItems().get((int) position)).getInternalType(), null, (TeaserItem)startView.viewModel.getTeaserItems().get((int) position), null);
+                startView.getMainActivity().analytics.trackItem(AnalyticsTriggerPoints.SLIDE_LINK_OPENED, ((TeaserItem) startView.viewModel.getTeaserItems().get((int) position)).getInternalType(), ((TeaserItem)startView.viewModel.getTeaserItems().get((int) position)).getId(), ((TeaserItem)startView.viewModel.getTeaserItems().get((int) position)).getTitle());
             }
         }
     }
@@ -50,7 +50,7 @@ OnLoadMoreListener {
     @Override
     public void onRefresh() {
         StartView startView = this.fragment;
-        ((MainActivity)startView.getActivity()).loadUser(false);
+        ((MainActivity)startView.getActivity()).fetchProfile(Boolean.FALSE, Boolean.TRUE, Boolean.FALSE);
         startView.loadContent(true);
     }
 

@@ -70,7 +70,7 @@ public class NH_Application extends MultiDexApplication {
     }
 
     public void configureBackend() {
-        baseUrl = NHSharedPreferences.getString(this, "baseurl");
+        baseUrl = NHSharedPreferences.getStringPreference(this, "baseurl");
 
         // If no stored base url is found, the clients default language is taken
         if (StringUtils.isEmpty(baseUrl)) {

@@ -1,7 +1,6 @@
 package com.selrovel.blappsta.activitys;
 
 import android.content.DialogInterface;
-import android.support.v4.media.a_2;
 
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.NH_Application;
@@ -29,7 +28,7 @@ public class MainActivity$14 implements DialogInterface.OnClickListener {
         String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
         params.put("action", "logout");
         params.put("hash", userHash);
-        RequestSigner.sign(a_2.a(userHash), backendApi.apiSecret, params, "key");
+        RequestSigner.sign(new StringBuilder(userHash), backendApi.apiSecret, params, "key");
         backendApi.request(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "profile", null, null, null, null, params, new BackendApi$25(backendApi, callback));
     }
 }

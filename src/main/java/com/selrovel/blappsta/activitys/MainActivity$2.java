@@ -30,6 +30,6 @@ public class MainActivity$2 implements Callback {
         if (mainActivityViewModel.categories == null) {
             mainActivityViewModel.categories = new MutableLiveData<>();
         }
-        mainActivityViewModel.categories.j(categories);
+        mainActivityViewModel.categories.setValue(categories);
     }
 }

@@ -39,7 +39,7 @@ public class MainActivity$22 implements Callback {
         Objects.toString(language);
         BaseActivityViewModel viewModel = this.activity.viewModel;
         viewModel.language = language;
-        viewModel.cache.put("language", language);
+        viewModel.savedState.set("language", language);
         ((NH_Application) this.activity.getApplication()).language = language;
         MainActivity.applySettings(this.activity, this.settings, this.isNewData);
         MainActivity.loadMenuItems(this.activity, this.forceReload);

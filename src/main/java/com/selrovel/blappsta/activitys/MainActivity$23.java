@@ -42,7 +42,7 @@ public class MainActivity$23 implements Callback {
         this.activity.viewModel.getSideMenuItems().clear();
         if (list != null) {
             MainActivity mainActivity = this.activity;
-            List filteredItems = ItemRootFilters.filter(mainActivity.mainActivity, list, mainActivity.viewModel.getProfile());
+            List filteredItems = ItemRootFilters.filterByVehicleAge(mainActivity.mainActivity, list, mainActivity.viewModel.getProfile());
             MainActivityViewModel mainActivityViewModel = this.activity.viewModel;
             if (mainActivityViewModel.menuItems == null) {
                 mainActivityViewModel.menuItems = new ArrayList();

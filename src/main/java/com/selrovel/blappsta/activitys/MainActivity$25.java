@@ -62,7 +62,7 @@ public class MainActivity$25 extends CountDownTimer {
                     MainActivity$29 mainActivity$29 = new MainActivity$29(mainActivity2);
                     mainActivity2.syncDialog = MessageUtils.showTwoButtonDialog(mainActivity2.mainActivity, data_synchronization_failed_title2, data_synchronization_failed_text2, data_synchronization_failed_chat_ok, mainActivity$28, data_synchronization_failed_chat_cancel, mainActivity$29);
                 }
-                mainActivity2.analytics.track(AnalyticsTriggerPoints.DATASYNCHRO_FAILED);
+                mainActivity2.analytics.trackTrigger(AnalyticsTriggerPoints.DATASYNCHRO_FAILED);
             } else {
                 this.activity.showSyncSuccessDialog(true);
             }

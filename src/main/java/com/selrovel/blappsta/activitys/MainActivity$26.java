@@ -14,6 +14,6 @@ public class MainActivity$26 implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialogInterface, int which) {
         this.activity.showConnectDialog();
-        this.activity.analytics.track(AnalyticsTriggerPoints.DATASYNCHRO_FAILED_SUPPORT);
+        this.activity.analytics.trackTrigger(AnalyticsTriggerPoints.DATASYNCHRO_FAILED_SUPPORT);
     }
 }

@@ -30,6 +30,6 @@ public class MainActivity$28 implements DialogInterface.OnClickListener {
                 });
             }
         }
-        this.activity.analytics.track(AnalyticsTriggerPoints.DATASYNCHRO_FAILED_SUPPORT);
+        this.activity.analytics.trackTrigger(AnalyticsTriggerPoints.DATASYNCHRO_FAILED_SUPPORT);
     }
 }

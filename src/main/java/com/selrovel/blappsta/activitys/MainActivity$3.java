@@ -2,7 +2,6 @@ package com.selrovel.blappsta.activitys;
 
 import android.os.Build;
 import android.os.Handler;
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import com.selrovel.androidutils.MD5Utils;
@@ -39,7 +38,7 @@ public class MainActivity$3 implements View.OnClickListener {
             String hash = mainActivity2.viewModel.getProfile().getHash();
             String packageName = this.activity.getApplicationContext().getPackageName();
             String stringPreference = NHSharedPreferences.getStringPreference(appCompatActivity, "FCMPushtoken");
-            StringBuilder builder = a_2.a("Platform Android:\nProperty 1: ");
+            StringBuilder builder = new StringBuilder("Platform Android:\nProperty 1: ");
             builder.append(Build.VERSION.SDK_INT);
             builder.append("\nProperty 2: ");
             builder.append(Build.MANUFACTURER);

@@ -41,7 +41,7 @@ public abstract class MainActivityToolbarFragment extends ToolbarFragment {
                 @Override
                 public void onClick(View v) {
                     if (language != null) {
-                        getMainActivity().navigateTo(ItemType.ALERT, null, language.getData_synchronization_info_alert_text(), null);
+                        getMainActivity().navigateToItem(ItemType.ALERT, null, language.getData_synchronization_info_alert_text(), null);
                     }
                 }
             });

@@ -192,7 +192,7 @@ public class StartView extends MainActivityToolbarFragment implements NHToolbar.
                 ViewGroup viewGroup = this.gridRecyclerView;
                 viewGroup.setPadding(viewGroup.getPaddingLeft(), this.gridRecyclerView.getPaddingTop(), this.gridRecyclerView.getPaddingRight(), 0);
             }
-            getMainActivity().tracker.trackScreen("StartView", this.tag);
+            getMainActivity().analytics.trackScreen("StartView", this.tag);
         }
         loadContent(this.mainViewModel.getSettings().getInternalHomescreenType() != HomeScreenType.HOMEPRESETS ? true : reload);
         MainActivityViewModel mainViewModel = this.mainViewModel;

@@ -129,7 +129,7 @@ public class Chat {
 
     public static void openChatMessages(final MainActivity activity, Settings settings, final Profile profile, final String locationId, final String multipurposeId, final InqueryChatType mType, final String preload, final boolean automaticSend, final BackgroundTaskListener backgroundTaskListener) {
         if (!AppConfig.trueValue) return;
-        activity.showLoadingIndicator();
+        activity.showLoading();
         if (AppConfig.falseValue || settings.getInternalChatType() == ChatType.TYPO3) {
 
             final Integer profileId = profile.getId();
@@ -173,7 +173,7 @@ public class Chat {
                         MessageUtils.showLongToast(activity, lang.getChatGroupsLocationNotFound());
                     }
 
-                    activity.hideLoadingIndicator();
+                    activity.hideLoading();
                 }
 
                 @Override
@@ -181,7 +181,7 @@ public class Chat {
                     error.toString();
                     Language lang = ((NH_Application) activity.getApplication()).language;
                     activity.showErrorMessage(lang.getChat_canNotBeOpened(), error, false);
-                    activity.hideLoadingIndicator();
+                    activity.hideLoading();
                 }
             };
 

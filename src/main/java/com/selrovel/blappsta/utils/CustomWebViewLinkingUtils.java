@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.support.v4.media.a_2;
 import android.util.Log;
 
 import com.blappsta.autowelt.R;
@@ -145,12 +144,12 @@ public class CustomWebViewLinkingUtils {
 
                 String tel;
                 if (containesPlus) {
-                    tel = a_2.a("+").append(phoneNumber.trim()).toString();
+                    tel = new StringBuilder("+").append(phoneNumber.trim()).toString();
                 } else {
                     tel = phoneNumber;
                 }
                 activity.callToTelnumber(tel, language);
-                activity.analytics.track(AnalyticsTriggerPoints.CAR_REQUEST_BY_PHONE);
+                activity.analytics.trackTrigger(AnalyticsTriggerPoints.CAR_REQUEST_BY_PHONE);
             }
             // do nothing, dialog will do the magic
             return true;
@@ -235,7 +234,7 @@ public class CustomWebViewLinkingUtils {
 
                     if (ItemType.create(navigationTargetType) == ItemType.VEHICLE) {
                         headers.put("vehicleID", vehicleId);
-                        activity.analytics.track(AnalyticsTriggerPoints.CAR_REQUEST_BY_CHAT);
+                        activity.analytics.trackTrigger(AnalyticsTriggerPoints.CAR_REQUEST_BY_CHAT);
                     }
 
                     WebViewDelivery webViewDelivery = new WebViewDelivery();
@@ -245,18 +244,18 @@ public class CustomWebViewLinkingUtils {
                     if (popToHomeView) {
                         activity.popToHomeView();
                     }
-                    activity.navigateTo(ItemType.create(navigationTargetType), null, webViewDelivery, navigationTargetTitle);
+                    activity.navigateToItem(ItemType.create(navigationTargetType), null, webViewDelivery, navigationTargetTitle);
                 }
             }
             return true;
         } else if (url.contains("openInExternalBrowser=true")) {
             if (!checkOnly) {
-                activity.openInExternalBrowser(url);
+                activity.openUrl(url);
             }
             return true;
         } else if (isPostUrl) {
             if (!checkOnly) {
-                activity.analytics.track(AnalyticsTriggerPoints.POST_URL_OPENED);
+                activity.analytics.trackTrigger(AnalyticsTriggerPoints.POST_URL_OPENED);
                 Uri uriToOpen = Uri.parse(url);
                 final String scheme1 = uriToOpen.getScheme();
                 String host1 = uriToOpen.getHost();
@@ -266,7 +265,7 @@ public class CustomWebViewLinkingUtils {
                 ) {
                     ItemRoot root = new ItemRoot();
                     root.setUrl(url);
-                    activity.navigateTo(ItemType.WEBVIEW, null, root, null);
+                    activity.navigateToItem(ItemType.WEBVIEW, null, root, null);
                 } else {
                     final Intent intent = new Intent(Intent.ACTION_VIEW, uriToOpen);
 

@@ -3,7 +3,9 @@ package com.selrovel.blappsta.utils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selrovel.androidutils.MD5Utils;
+import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.androidutils.StringUtils;
+import com.selrovel.blappsta.NH_Application;
 import com.selrovel.blappsta_backend_sdk.data.models.Profile;
 import com.selrovel.blappsta_backend_sdk.data.models.Vehicle;
 
@@ -103,5 +105,14 @@ public class ProfileTools {
     public static boolean hasVerifiedMail(Profile profile) {
         return !StringUtils.isEmpty(profile.getVerifiedmail()) && !StringUtils.isEmpty(profile.getMail())
                 && profile.getVerifiedmail().equals(profile.getMail());
+    }
+
+    /**
+     * Gives a new profile the user hash stored on this device.
+     */
+    public static void loadProfile(Profile profile) {
+        if (NH_Application.backendApi != null) {
+            profile.setHash(NHSharedPreferences.getStringPreference(NH_Application.backendApi.context, "userhash"));
+        }
     }
 }

@@ -17,12 +17,12 @@ public class BaseActivityViewModel extends ViewModel {
 
         this.savedState = savedState;
 
-        if (this.savedState.a.containsKey("settings")) {
-            setSettings((Settings) this.savedState.a.get("settings"));
+        if (this.savedState.contains("settings")) {
+            setSettings(this.savedState.get("settings"));
         }
 
-        if (this.savedState.a.containsKey("language")) {
-            setLanguage((Language) this.savedState.a.get("language"));
+        if (this.savedState.contains("language")) {
+            setLanguage(this.savedState.get("language"));
         }
     }
 
@@ -42,11 +42,11 @@ public class BaseActivityViewModel extends ViewModel {
 
     public void setLanguage(Language language) {
         this.language = language;
-        savedState.a("language", language);
+        savedState.set("language", language);
     }
 
     public void setSettings(Settings settings) {
         this.settings = settings;
-        savedState.a("settings", settings);
+        savedState.set("settings", settings);
     }
 }

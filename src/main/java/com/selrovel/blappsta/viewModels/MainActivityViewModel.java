@@ -80,7 +80,7 @@ public class MainActivityViewModel extends BaseActivityViewModel {
         }
     }
 
-    public MutableLiveData<Notifications> liveDataNotifications;
+    public MutableLiveData<Notifications> notifications;
     public Notification notification;
 
     public void updateNotifications(Context context) {
@@ -103,10 +103,10 @@ public class MainActivityViewModel extends BaseActivityViewModel {
             notifications.items.add(notification);
             com.selrovel.blappsta.models.Notification notification2 = new com.selrovel.blappsta.models.Notification(getLanguage().getToolbar_data_synchronization(), ItemType.ALERT, NotificationCellType.CELL_WITHPRIORITYFLAG, AlertType.HIGHPRIORITYRINGING, null, getLanguage().getData_synchronization_info_alert_text(), false);
             notifications.items.add(notification2);
-        } else if (InputCheckUtils.isValidEmail(getProfile().getMail()) || ProfileTools.isAppConnected(getProfile())) {
-            if (ProfileTools.isMailVerified(getProfile()) && !ProfileTools.isAppConnected(getProfile())) {
+        } else if (InputCheckUtils.isValidEmail(getProfile().getMail()) || ProfileTools.hasCustomerId(getProfile())) {
+            if (ProfileTools.hasVerifiedMail(getProfile()) && !ProfileTools.hasCustomerId(getProfile())) {
 
-                if (getSettings().getDmsSynctime() > 0 && !ProfileTools.isMailVerified(getProfile()) || getSettings().getInternalCodeInv() == IntToBoolean.YES) {
+                if (getSettings().getDmsSynctime() > 0 && !ProfileTools.hasVerifiedMail(getProfile()) || getSettings().getInternalCodeInv() == IntToBoolean.YES) {
                     com.selrovel.blappsta.models.Notification notificationUser = new com.selrovel.blappsta.models.Notification(getLanguage().getNotificationCenterSectionHeaderProfile(), ItemType.UNKNOWN, NotificationCellType.SECTIONHEADER, AlertType.UNKNOWN);
                     notifications.items.add(notificationUser);
                     //Benutzer Connect dialog alert
@@ -114,7 +114,7 @@ public class MainActivityViewModel extends BaseActivityViewModel {
                     notifications.items.add(notificationValidation);
                 }
 
-            } else if (!ProfileTools.isMailVerified(getProfile()) && !ProfileTools.isAppConnected(getProfile())) {
+            } else if (!ProfileTools.hasVerifiedMail(getProfile()) && !ProfileTools.hasCustomerId(getProfile())) {
 
                 com.selrovel.blappsta.models.Notification notificationUser = new com.selrovel.blappsta.models.Notification(getLanguage().getNotificationCenterSectionHeaderProfile(), ItemType.UNKNOWN, NotificationCellType.SECTIONHEADER, AlertType.UNKNOWN);
                 notifications.items.add(notificationUser);
@@ -138,7 +138,7 @@ public class MainActivityViewModel extends BaseActivityViewModel {
             com.selrovel.blappsta.models.Notification notificationUser = new com.selrovel.blappsta.models.Notification(getLanguage().getNotificationCenterSectionHeaderProfile(), ItemType.UNKNOWN, NotificationCellType.SECTIONHEADER, AlertType.UNKNOWN);
             notifications.items.add(notificationUser);
 
-            if (getSettings().getDmsSynctime() > 0 && !ProfileTools.isMailVerified(getProfile()) || getSettings().getInternalCodeInv() == IntToBoolean.YES) {
+            if (getSettings().getDmsSynctime() > 0 && !ProfileTools.hasVerifiedMail(getProfile()) || getSettings().getInternalCodeInv() == IntToBoolean.YES) {
                 //Benutzer Connect dialog alert
                 com.selrovel.blappsta.models.Notification notificationValidation = new com.selrovel.blappsta.models.Notification(getLanguage().getNotificationCenterConnectYourApp(), ItemType.CONNECTDIALOG, NotificationCellType.CELL_WITHPRIORITYFLAG, AlertType.HIGHPRIORITYRINGING);
                 notifications.items.add(notificationValidation);
@@ -159,7 +159,7 @@ public class MainActivityViewModel extends BaseActivityViewModel {
 
             for (Vehicle vehicle : getProfile().getVehicles()) {
 
-                if (NHSharedPreferences.getBoolean(context, "notificationallowed_gurantee")) {
+                if (NHSharedPreferences.getBooleanPreferenceDefaultTrue(context, "notificationallowed_gurantee")) {
 
                     // Car Gurantie Alert
                     VehicleWarrantyType type = GuaranteeTools.getWarrantyType(vehicle);
@@ -168,14 +168,14 @@ public class MainActivityViewModel extends BaseActivityViewModel {
                         Date date1 = new Date();
                         Date date2 = DateFormatter.parseDate(context, vehicle.getCargarantie().getGaranteeEnd());
                         if (date2 != null) {
-                            long days = GuaranteeTools.daysBetween(date1, date2, -1);
+                            long days = GuaranteeTools.getRemainingGuaranteeDays(date1, date2, -1);
 
                             NotificationDelivery attached = new NotificationDelivery();
                             attached.vehicle = vehicle;
                             attached.daysLeft = days;
                             attached.warrantyType = type;
 
-                            if (GuaranteeTools.isGuaranteeNotificationDue(days, vehicle)) {
+                            if (GuaranteeTools.isGuaranteeExtensionDue(days, vehicle)) {
                                 if (days <= 0) {
                                     if (days == 0) {
                                         com.selrovel.blappsta.models.Notification notificationGaranty = new com.selrovel.blappsta.models.Notification(getLanguage().getNotificationCenterVehicleGuaranteeIsRunningOutToday(), ItemType.CARGARANTIE, NotificationCellType.CELL_WITHPRIORITYFLAG, AlertType.HIGHPRIORITYRINGING, FormularItemType.GUARANTEE, attached);
@@ -194,14 +194,14 @@ public class MainActivityViewModel extends BaseActivityViewModel {
                         Date date1 = new Date();
                         Date date2 = DateFormatter.parseDate(context, vehicle.getManufacturerWarrantyEnd());
                         if (date2 != null) {
-                            long days = GuaranteeTools.daysBetween(date1, date2, -1);
+                            long days = GuaranteeTools.getRemainingGuaranteeDays(date1, date2, -1);
 
                             NotificationDelivery attached = new NotificationDelivery();
                             attached.vehicle = vehicle;
                             attached.daysLeft = days;
                             attached.warrantyType = type;
 
-                            if (GuaranteeTools.isWarrantyNotificationDue(days)) {
+                            if (GuaranteeTools.isWithinNinetyDays(days)) {
                                 if (days <= 0) {
                                     if (days == 0) {
                                         com.selrovel.blappsta.models.Notification notificationGaranty = new com.selrovel.blappsta.models.Notification(getLanguage().getNotificationCenterVehicleGuaranteeIsRunningOutToday(), ItemType.CARGARANTIE, NotificationCellType.CELL_WITHPRIORITYFLAG, AlertType.HIGHPRIORITYRINGING, FormularItemType.GUARANTEE, attached);
@@ -221,14 +221,14 @@ public class MainActivityViewModel extends BaseActivityViewModel {
                         Date date1 = new Date();
                         Date date2 = DateFormatter.parseDate(context, vehicle.getOtherWarrantyEnd());
                         if (date2 != null) {
-                            long days = GuaranteeTools.daysBetween(date1, date2, -1);
+                            long days = GuaranteeTools.getRemainingGuaranteeDays(date1, date2, -1);
 
                             NotificationDelivery attached = new NotificationDelivery();
                             attached.vehicle = vehicle;
                             attached.daysLeft = days;
                             attached.warrantyType = type;
 
-                            if (GuaranteeTools.isWarrantyNotificationDue(days)) {
+                            if (GuaranteeTools.isWithinNinetyDays(days)) {
                                 if (days <= 0) {
                                     if (days == 0) {
                                         com.selrovel.blappsta.models.Notification notificationGaranty = new com.selrovel.blappsta.models.Notification(getLanguage().getNotificationCenterVehicleGuaranteeIsRunningOutToday(), ItemType.CARGARANTIE, NotificationCellType.CELL_WITHPRIORITYFLAG, AlertType.HIGHPRIORITYRINGING, FormularItemType.GUARANTEE, attached);
@@ -246,19 +246,19 @@ public class MainActivityViewModel extends BaseActivityViewModel {
                     }
                 }
 
-                if (NHSharedPreferences.getBoolean(context, "notificationallowed_huinspection") && !StringUtils.isEmpty(vehicle.getHudate())) {
+                if (NHSharedPreferences.getBooleanPreferenceDefaultTrue(context, "notificationallowed_huinspection") && !StringUtils.isEmpty(vehicle.getHudate())) {
 
                     // Car HU Inspection Alert
                     Date date1 = new Date();
                     Date date2 = DateFormatter.parseDate(context, vehicle.getHudate());
                     if (date2 != null) {
-                        long days = InspectionTools.daysBetween(date1, date2, -1);
+                        long days = InspectionTools.getRemainingInspectionDays(date1, date2, -1);
 
                         NotificationDelivery attached = new NotificationDelivery();
                         attached.vehicle = vehicle;
                         attached.daysLeft = days;
 
-                        if (InspectionTools.isInspectionNotificationDue(days)) {
+                        if (InspectionTools.isInspectionDueSoon(days)) {
                             if (days <= 0) {
                                 com.selrovel.blappsta.models.Notification notificationInspection = new com.selrovel.blappsta.models.Notification(getLanguage().getNotificationCenterVehicleHuInspectionIsAlreadyRunout(), ItemType.INSPECTION, NotificationCellType.CELL_WITHPRIORITYFLAG, AlertType.HIGHPRIORITYRINGING, FormularItemType.HUINSPECTION, attached);
                                 notifications.items.add(notificationInspection);
@@ -270,19 +270,19 @@ public class MainActivityViewModel extends BaseActivityViewModel {
                     }
                 }
 
-                if (NHSharedPreferences.getBoolean(context, "notificationallowed_inspection") && !StringUtils.isEmpty(vehicle.getNextinspect())) {
+                if (NHSharedPreferences.getBooleanPreferenceDefaultTrue(context, "notificationallowed_inspection") && !StringUtils.isEmpty(vehicle.getNextinspect())) {
 
                     // Car Inspection Alert
                     Date date1 = new Date();
                     Date date2 = DateFormatter.parseDate(context, vehicle.getNextinspect());
                     if (date2 != null) {
-                        long days = InspectionTools.daysBetween(date1, date2, -1);
+                        long days = InspectionTools.getRemainingInspectionDays(date1, date2, -1);
 
                         NotificationDelivery attached = new NotificationDelivery();
                         attached.vehicle = vehicle;
                         attached.daysLeft = days;
 
-                        if (InspectionTools.isInspectionNotificationDue(days)) {
+                        if (InspectionTools.isInspectionDueSoon(days)) {
                             if (days <= 0) {
                                 com.selrovel.blappsta.models.Notification notificationInspection = new com.selrovel.blappsta.models.Notification(getLanguage().getNotificationCenterVehicleInspectionIsAlreadyRunout(), ItemType.INSPECTION, NotificationCellType.CELL_WITHPRIORITYFLAG, AlertType.HIGHPRIORITYRINGING, FormularItemType.GENERALINSPECTION, attached);
                                 notifications.items.add(notificationInspection);
@@ -306,7 +306,7 @@ public class MainActivityViewModel extends BaseActivityViewModel {
 
             if (notification.getItems() != null) {
 
-                Set<String> notificationReadList = NHSharedPreferences.getStringSet(context, "notificationReadList");
+                Set<String> notificationReadList = NHSharedPreferences.getStringSetPreference(context, "notificationReadList");
 
                 for (Item notificationItem : notification.getItems()) {
 
@@ -352,10 +352,10 @@ public class MainActivityViewModel extends BaseActivityViewModel {
             }
         }
 
-        if (liveDataNotifications == null) {
-            liveDataNotifications = new MutableLiveData<>();
+        if (this.notifications == null) {
+            this.notifications = new MutableLiveData<>();
         }
-        liveDataNotifications.j(notifications);
+        this.notifications.setValue(notifications);
     }
 
     public AppUpdate getAppUpdate(Context context) {
@@ -365,7 +365,7 @@ public class MainActivityViewModel extends BaseActivityViewModel {
         return appUpdate;
     }
 
-    public MutableLiveData<Categories> categoryLiveData;
+    public MutableLiveData<Categories> categories;
     public MutableLiveData<List<Conversation>> conversations;
 
     public List<MenuItem> getSideMenuItems() {
@@ -467,5 +467,13 @@ public class MainActivityViewModel extends BaseActivityViewModel {
     }
 
     public String pendingTitle = null;
+
+    // file name of the picture chosen from the gallery (FormularCamera, request 22222)
+    public String galleryPicturePath = null;
+
+    public void initialize(Context context) {
+        isNotificationsEnabled = NHSharedPreferences.getBooleanPreferenceDefaultTrue(context, "pushAllowed");
+        isAnalyticsEnabled = NHSharedPreferences.getBooleanPreferenceDefaultTrue(context, "analytics_allowed");
+    }
 
 }

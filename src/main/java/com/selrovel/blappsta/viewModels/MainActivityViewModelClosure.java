@@ -24,7 +24,7 @@ public class MainActivityViewModelClosure implements Callback {
         if (viewModel.conversations == null) {
             viewModel.conversations = new MutableLiveData<>();
         }
-        viewModel.conversations.j(conversations);
+        viewModel.conversations.setValue(conversations);
     }
 
     @Override
@@ -35,6 +35,6 @@ public class MainActivityViewModelClosure implements Callback {
         if (viewModel.conversations == null) {
             viewModel.conversations = new MutableLiveData<>();
         }
-        viewModel.conversations.j(conversations);
+        viewModel.conversations.setValue(conversations);
     }
 }
