@@ -177,9 +177,9 @@ public class DocumentsView extends MainActivityToolbarFragment implements Dialog
 		toolbar.setColors(mainViewModel.getSettings().getColors().getColorsDocumentsView());
 		ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
 		if (!StringUtils.isNullOrEmpty(viewModel.title)) {
-			setToolbarTitle(viewModel.title);
+			setTitle2(viewModel.title);
 		} else if (viewModel.itemRoot != null) {
-			setToolbarTitle(viewModel.itemRoot.getTitle());
+			setTitle2(viewModel.itemRoot.getTitle());
 		}
 		setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsDocumentsView().getColorActivityindicator()));
 	}

@@ -87,7 +87,7 @@ public abstract class RequiredFieldsBaseView extends MainActivityToolbarFragment
 
         this.viewModel = new ViewModelProvider(this).get(RequiredFieldsViewModel.class);
 
-        new JsonUtils(this.requireMainActivity()).toJsonObjectAsync( mainViewModel.getProfile(), new JsonCallback() {
+        new JsonUtils(this.getGson()).toJsonObjectAsync( mainViewModel.getProfile(), new JsonCallback() {
             @Override
             public void onData(Object result) {
                 JsonObject profileJson = (JsonObject) result;
@@ -213,7 +213,7 @@ public abstract class RequiredFieldsBaseView extends MainActivityToolbarFragment
                                     viewModel.vehicleData = vehicle;
 
                                     if ( getMainActivity() != null) {
-                                        new JsonUtils(requireMainActivity()).deserializeAsync(viewModel.vehicleData, Profile.class, new JsonCallback() {
+                                        new JsonUtils(getGson()).deserializeAsync(viewModel.vehicleData, Profile.class, new JsonCallback() {
                                             @Override
                                             public void onData(Object vehicleObject) {
                                                 Profile profile = (Profile) vehicleObject;

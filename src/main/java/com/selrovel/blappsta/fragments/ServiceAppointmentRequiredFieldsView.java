@@ -26,9 +26,9 @@ public class ServiceAppointmentRequiredFieldsView extends RequiredFieldsBaseView
   @Override public void onViewCreated(final View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     if (!StringUtils.isEmpty(viewModel.title))
-      setHeaderTitle(viewModel.title);
+      setTitle2(viewModel.title);
     else
-      setHeaderTitle(mainViewModel.getLanguage().getServiceAppoinment_yourdata());
+      setTitle2(mainViewModel.getLanguage().getServiceAppoinment_yourdata());
   }
 
   // Loads the operations for the chosen appointment and opens them.

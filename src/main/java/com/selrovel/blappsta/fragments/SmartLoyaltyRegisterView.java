@@ -145,9 +145,9 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
 
         if (!StringUtils.isEmpty(viewModel.title)) {
-            setToolbarTitle(viewModel.title);
+            setTitle2(viewModel.title);
         } else {
-            setToolbarTitle(mainViewModel.getLanguage().getSmartLoyaltyRegisterViewTitle());
+            setTitle2(mainViewModel.getLanguage().getSmartLoyaltyRegisterViewTitle());
         }
         setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsSmartLoyaltyRegisterView().getColorActivityindicator()));
         showLoadingOverlay();

@@ -142,7 +142,7 @@ public class VehiclesView extends MainActivityToolbarFragment {
 			adapter = new VehiclesGridAdapter(getActivity(), viewModel.vehicles, mainViewModel.getSettings());
 			recyclerView.setAdapter(adapter);
 
-			ItemClickSupport.install(recyclerView).onItemClickListener = new VehiclesViewClosure1(this);
+			ItemClickSupport.install(recyclerView).listener = new VehiclesViewClosure1(this);
 
 			showLoadingOverlay();
 			// fetch profile

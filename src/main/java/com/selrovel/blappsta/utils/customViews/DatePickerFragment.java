@@ -124,7 +124,7 @@ public class DatePickerFragment extends DialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        m(false, false);
+        dismiss();
     }
 
     @Override

@@ -146,7 +146,7 @@ public class FormularCellTimePicker extends ConstraintLayout implements TimePick
                 bundle.putSerializable("TimePickerFragment_params1", date);
                 newFragment.setArguments(bundle);
 
-                newFragment.s(fragmentManager, "TimePicker");
+                newFragment.show(fragmentManager, "TimePicker");
             }
         }
     };

@@ -71,11 +71,11 @@ public class MultiChoiceFragment extends DialogFragment {
         builder.setMultiChoiceItems(items, checkedItems, multiChoiceListener);
 
         if (positiveListener != null)
-            builder.c(positiveButtonTitle, positiveListener);
+            builder.setPositiveButton(positiveButtonTitle, positiveListener);
         if (negativeListener != null)
-            builder.a(negativeButtonTitle, negativeListener);
+            builder.setNegativeButton(negativeButtonTitle, negativeListener);
         if (neutralListener != null)
-            builder.b(neutralButtonTitle, neutralListener);
+            builder.setNeutralButton(neutralButtonTitle, neutralListener);
 
         return builder.create();
     }
@@ -83,7 +83,7 @@ public class MultiChoiceFragment extends DialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        m(false, false);
+        dismiss();
     }
 
     @Override
