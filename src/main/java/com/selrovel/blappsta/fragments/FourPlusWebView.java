@@ -143,7 +143,7 @@ public class FourPlusWebView extends BaseWebView implements android.app.DatePick
             newFragment.show(getChildFragmentManager(), "FourPlusDialog");
         } else {
             Date today = new Date();
-            today = TimeUtils.stripTime(today); // Set time to 0 for easier age limit check
+            today = TimeUtils.getDateWithoutTime(today); // Set time to 0 for easier age limit check
 
             int ageDiff = TimeUtils.yearsBetween(dataProvider.getProfile().getBirthdayDate(getContext()), today);
             if (ageDiff < this.viewModel.root.getExtraProperties().getFourPlus().getBirthdayLimit()) {

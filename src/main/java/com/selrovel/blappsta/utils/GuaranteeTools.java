@@ -23,7 +23,7 @@ public class GuaranteeTools extends VehicleTools {
             garanteeStart = computeStartDate(garanteeStart, guaranteeEnd, guaranteeMonths);
         }
         long guaranteeEndMills = computeDurationMillis(garanteeStart, guaranteeEnd, guaranteeMonths);
-        Date todayDate = TimeUtils.startOfDay(new Date());
+        Date todayDate = TimeUtils.getDateWithoutTime(new Date());
         long todayMillis = todayDate.getTime() - garanteeStart.getTime();
         todayMillis = TimeUnit.DAYS.convert(todayMillis, TimeUnit.MILLISECONDS);
         // fewer than 60 elapsed days count as 60, and the end is moved forward by the difference

@@ -17,7 +17,7 @@ public class InspectionTools extends VehicleTools {
             inspectionStart = computeStartDate(inspectionStart, inspectionEnd, dateComparisonMonths);
         }
         long inspectionEndMills = computeDurationMillis(inspectionStart, inspectionEnd, dateComparisonMonths);
-        Date todayDate = TimeUtils.startOfDay(new Date());
+        Date todayDate = TimeUtils.getDateWithoutTime(new Date());
         long todayMillis = todayDate.getTime() - inspectionStart.getTime();
         todayMillis = TimeUnit.DAYS.convert(todayMillis, TimeUnit.MILLISECONDS);
         // fewer than 60 elapsed days count as 60, and the end is moved forward by the difference

@@ -25,7 +25,7 @@ public class ItemRootFilters {
                         String registrationString = vehicle.getFirstregistration();
                         if (!StringUtils.isEmpty(registrationString)) {
                             Date registrationDate = DateFormatter.parseDate(context, registrationString);
-                            if (TimeUtils.calculateAge(registrationDate, new Date()) >= item.getExtraProperties().getFourPlus().getVehicleAge()) {
+                            if (TimeUtils.yearsBetween(registrationDate, new Date()) >= item.getExtraProperties().getFourPlus().getVehicleAge()) {
                                 result.add(item);
                                 break;
                             }

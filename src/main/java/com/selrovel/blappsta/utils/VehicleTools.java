@@ -25,7 +25,7 @@ public class VehicleTools {
         } else {
             start_date = start;
         }
-        return TimeUtils.normalizeDate(start_date);
+        return TimeUtils.getDateWithoutTime(start_date);
     }
 
     public static long computeDurationMillis(Date start, Date end, int leasingTime) {
@@ -33,6 +33,6 @@ public class VehicleTools {
         if (startDate == null) {
             startDate = computeStartDate(startDate, end, leasingTime);
         }
-        return TimeUtils.getDuration(startDate, end);
+        return TimeUtils.daysBetween(startDate, end);
     }
 }

@@ -130,8 +130,8 @@ public class ConversationsListAdapter extends RecyclerView.Adapter<RecyclerView.
             String dateText = "";
             if (null != messageDate) {
                 // Messages from today show the time of day, older ones the date.
-                final Date dateOnly = TimeUtils.truncateToDay(messageDate);
-                if (TimeUtils.truncateToDay(new Date()).equals(dateOnly)) {
+                final Date dateOnly = TimeUtils.getDateWithoutTime(messageDate);
+                if (TimeUtils.getDateWithoutTime(new Date()).equals(dateOnly)) {
                     dateText = DateFormatter.formatTimeOfDay(context, messageDate);
                 }
                 else {

@@ -113,7 +113,7 @@ public class FormularCellDatePicker extends ConstraintLayout implements DatePick
                 Date maximalDate = DateFormatter.parseDate(context, sectionItem.getMax());
                 Calendar calendar;
                 // Today
-                Date today = TimeUtils.startOfDay(new Date());
+                Date today = TimeUtils.getDateWithoutTime(new Date());
                 if (sectionItem.getOffsetDays() != null) {
                     // If minimal date is before the offset date, set the offset date as minimal date
                     calendar = TimeUtils.toCalendar(today);

@@ -41,7 +41,7 @@ public class ProfileHeader extends LinearLayout {
     private void setColor(Settings settings) {
 
         root.setBackgroundColor(ColorUtils.parseHexColor(settings.getColors().getColorsProfile().getColorHeaderBackground()));
-        DrawableUtils.applyColor(ColorUtils.parseHexColor(settings.getColors().getColorsProfile().getColorHeaderItemInitialsBackground()), initials.getBackground());
+        DrawableUtils.setColor(ColorUtils.parseHexColor(settings.getColors().getColorsProfile().getColorHeaderItemInitialsBackground()), initials.getBackground());
         initials.setTextColor(ColorUtils.parseHexColor(settings.getColors().getColorsProfile().getColorHeaderItemInitialsTitle()));
 
         profileImage.setColorFilter(ColorUtils.parseHexColor(settings.getColors().getColorsProfile().getColorHeaderItemImage()), PorterDuff.Mode.SRC_IN);
