@@ -25,7 +25,6 @@ import com.selrovel.blappsta.utils.gallery.GlideImageLoader;
 import com.selrovel.blappsta.utils.gallery.VideoLoader;
 import com.selrovel.blappsta_backend_sdk.data.models.Language;
 import com.veinhorn.scrollgalleryview.MediaInfo;
-import com.veinhorn.scrollgalleryview.ScreenSlidePagerAdapter;
 import com.veinhorn.scrollgalleryview.ScrollGalleryView;
 import com.veinhorn.scrollgalleryview.loader.DefaultImageLoader;
 
@@ -76,17 +75,17 @@ public class GalleryActivity extends MasterActivity {
             for (ImagesAdapterItem media : imageItems) {
                 // create title
                 String title = "";
-                if (!StringUtils.isEmpty(media.title) && !StringUtils.isEmpty(media.subtitle)) {
-                    title = media.title + " / " + media.subtitle;
+                if (!StringUtils.isEmpty(media.title) && !StringUtils.isEmpty(media.caption)) {
+                    title = media.title + " / " + media.caption;
                 } else if (!StringUtils.isEmpty(media.title)) {
                     title = media.title;
-                } else if (!StringUtils.isEmpty(media.subtitle)) {
-                    title = media.subtitle;
+                } else if (!StringUtils.isEmpty(media.caption)) {
+                    title = media.caption;
                 }
 
-                if (MediaFileUtils.isVideo(media.fileType)) {
-                    mediaInfos.add(MediaInfo.a(new VideoLoader(media.path, R.drawable.default_video)));
-                } else if (MediaFileUtils.isImage(media.fileType)) {
+                if (MediaFileUtils.isVideo(media.type)) {
+                    mediaInfos.add(MediaInfo.mediaLoader(new VideoLoader(media.path, R.drawable.default_video)));
+                } else if (MediaFileUtils.isImage(media.type)) {
                     mediaInfos.add(new MediaInfo(new GlideImageLoader(media.path), title));
                 } else {
                     // fallback for any other files: show a file icon
@@ -111,41 +110,38 @@ public class GalleryActivity extends MasterActivity {
                     } else {
                         throw new IllegalArgumentException("Unsupported drawable type");
                     }
-                    mediaInfos.add(MediaInfo.a(new DefaultImageLoader(bitmap)));
+                    mediaInfos.add(MediaInfo.mediaLoader(new DefaultImageLoader(bitmap)));
                 }
             }
 
             // configure the gallery depending on the number of items
             if (mediaInfos.size() < 2) {
-                scrollGalleryView.f = 100;
-                scrollGalleryView.g = true;
-                scrollGalleryView.e(getSupportFragmentManager());
-                scrollGalleryView.b(mediaInfos);
-                scrollGalleryView.l.setCurrentItem(position, false);
-                scrollGalleryView.f(true);
+                scrollGalleryView.setThumbnailSize(100);
+                scrollGalleryView.setZoom(true);
+                scrollGalleryView.setFragmentManager(getSupportFragmentManager());
+                scrollGalleryView.addMedia(mediaInfos);
+                scrollGalleryView.setCurrentItem(position);
+                scrollGalleryView.withHiddenThumbnails(true);
             } else {
-                scrollGalleryView.f = 100;
-                scrollGalleryView.g = true;
-                scrollGalleryView.e(getSupportFragmentManager());
-                scrollGalleryView.b(mediaInfos);
-                scrollGalleryView.l.setCurrentItem(position, false);
+                scrollGalleryView.setThumbnailSize(100);
+                scrollGalleryView.setZoom(true);
+                scrollGalleryView.setFragmentManager(getSupportFragmentManager());
+                scrollGalleryView.addMedia(mediaInfos);
+                scrollGalleryView.setCurrentItem(position);
                 // hide thumbnails on click while they are shown
-                if (!scrollGalleryView.h) {
-                    scrollGalleryView.i = true;
-                    scrollGalleryView.n = true;
-                }
+                scrollGalleryView.hideThumbnailsOnClick(true);
             }
 
-            scrollGalleryView.r = new ScrollGalleryView.OnImageClickListener() {
+            scrollGalleryView.addOnImageClickListener(new ScrollGalleryView.OnImageClickListener() {
                 @Override
-                public void a(int position) {
+                public void onClick(int position) {
                     // open files that are neither videos nor images
                     ImagesAdapterItem media = imageItems.get(position);
-                    if (!MediaFileUtils.isVideo(media.fileType) && !MediaFileUtils.isImage(media.fileType)) {
+                    if (!MediaFileUtils.isVideo(media.type) && !MediaFileUtils.isImage(media.type)) {
                         openFile(media.path);
                     }
                 }
-            };
+            });
 
         } else if (qrcode != null) {
             // generate qr code bitmap
@@ -154,13 +150,13 @@ public class GalleryActivity extends MasterActivity {
 
             // create fake array
             mediaInfos = new ArrayList<>(1);
-            mediaInfos.add(MediaInfo.a(new DefaultImageLoader(bm)));
+            mediaInfos.add(MediaInfo.mediaLoader(new DefaultImageLoader(bm)));
 
-            scrollGalleryView.f = 100;
-            scrollGalleryView.e(getSupportFragmentManager());
-            scrollGalleryView.b(mediaInfos);
-            scrollGalleryView.g = false;
-            scrollGalleryView.f(true);
+            scrollGalleryView.setThumbnailSize(100);
+            scrollGalleryView.setFragmentManager(getSupportFragmentManager());
+            scrollGalleryView.addMedia(mediaInfos);
+            scrollGalleryView.setZoom(false);
+            scrollGalleryView.withHiddenThumbnails(true);
         } else if (base64 != null) {
             // decode base 64 image string
             byte[] decodedString = ImageUtils.decodeBase64(base64);
@@ -175,13 +171,13 @@ public class GalleryActivity extends MasterActivity {
 
             // create fake array
             mediaInfos = new ArrayList<>(1);
-            mediaInfos.add(MediaInfo.a(new DefaultImageLoader(bm)));
+            mediaInfos.add(MediaInfo.mediaLoader(new DefaultImageLoader(bm)));
 
-            scrollGalleryView.f = 100;
-            scrollGalleryView.e(getSupportFragmentManager());
-            scrollGalleryView.b(mediaInfos);
-            scrollGalleryView.g = false;
-            scrollGalleryView.f(true);
+            scrollGalleryView.setThumbnailSize(100);
+            scrollGalleryView.setFragmentManager(getSupportFragmentManager());
+            scrollGalleryView.addMedia(mediaInfos);
+            scrollGalleryView.setZoom(false);
+            scrollGalleryView.withHiddenThumbnails(true);
         }
 
         // get close button and close activity, send object to backstack
@@ -220,15 +216,7 @@ public class GalleryActivity extends MasterActivity {
                                     // update gallery and remove from view
                                     mediaInfos.remove(scrollGalleryView.getCurrentItem());
                                     int currentItem = scrollGalleryView.getCurrentItem();
-                                    if (currentItem < scrollGalleryView.e.size() && currentItem >= 0) {
-                                        ScreenSlidePagerAdapter pagerAdapter = scrollGalleryView.d;
-                                        pagerAdapter.a.remove(currentItem);
-                                        pagerAdapter.notifyDataSetChanged();
-                                        View thumbnail = scrollGalleryView.j.getChildAt(currentItem);
-                                        if (thumbnail != null) {
-                                            scrollGalleryView.j.removeView(thumbnail);
-                                        }
-                                    }
+                                    scrollGalleryView.removeMedia(currentItem);
                                 }
 
                                 // close activity if no images left
@@ -255,7 +243,7 @@ public class GalleryActivity extends MasterActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsTracker.trackScreen("GalleryView", this.tag);
+        analytics.trackScreen("GalleryView", this.tag);
     }
 
 }

@@ -77,7 +77,7 @@ public class MetaInstancesActivity extends MasterActivity {
         recyclerView.setAdapter(this.adapter);
 
         ItemClickSupport itemClickSupport = ItemClickSupport.install(recyclerView);
-        itemClickSupport.onItemClickListener = new ItemClickSupport.OnItemClickListener() {
+        itemClickSupport.listener = new ItemClickSupport.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView recyclerView, int position, View v) {
                 selectItem(MetaInstancesActivity.this, position);

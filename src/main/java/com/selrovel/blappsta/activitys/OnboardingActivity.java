@@ -81,7 +81,7 @@ public class OnboardingActivity extends MasterActivity implements ViewPager.OnPa
         if (getAppLanguage() != null) {
             this.viewModel.setLanguage(getAppLanguage());
         }
-        ActivityUtils.setBarColors(this, viewModel.getSettings().getColors().getColorsOnboardingView().getColorToolbarBackground());
+        ActivityUtils.applyBarColors(this, viewModel.getSettings().getColors().getColorsOnboardingView().getColorToolbarBackground());
         getWindow().getDecorView().setBackgroundColor(ColorUtils.parseHexColor(this.viewModel.getSettings().getColors().getColorsOnboardingView().getColorBackground()));
         loadingOverlay = (ConstraintLayout) findViewById(R.id.loading_overlay);
         ((ContentLoadingProgressBar) findViewById(R.id.loading_overlay_activityIndicator)).setIndeterminateTintList(ColorStateList.valueOf(ColorUtils.parseHexColor(viewModel.getSettings().getColors().getColorsOnboardingView().getColorActivityindicator())));
@@ -92,7 +92,7 @@ public class OnboardingActivity extends MasterActivity implements ViewPager.OnPa
         pageIndicator.setLineDoneColor(ColorUtils.parseHexColor(viewModel.getSettings().getColors().getColorsOnboardingView().getColorPageIndicatorSelectedColor()));
         pageIndicator.setIndicatorColor(ColorUtils.parseHexColor(viewModel.getSettings().getColors().getColorsOnboardingView().getColorPageIndicatorSelectedColor()));
         pageIndicator.setDoneIconColor(ColorUtils.parseHexColor(viewModel.getSettings().getColors().getColorsOnboardingView().getColorPageIndicatorIconColor()));
-        JsonUtils jsonUtils = new JsonUtils(getJsonConverter());
+        JsonUtils jsonUtils = new JsonUtils(getGson());
         jsonUtils.toJsonObjectAsync(viewModel.profile, new JsonCallback() {
             @Override
             public void onData(final Object jsonObject) {
@@ -167,16 +167,16 @@ public class OnboardingActivity extends MasterActivity implements ViewPager.OnPa
                         invisible_textview.setText(textToDisplay);
 
                         viewPager = findViewById(R.id.pager);
-                        OnboardingActivity.this.viewPager.b(activity);
+                        OnboardingActivity.this.viewPager.addOnPageChangeListener(activity);
                         pagerAdapter = new ScreenSlidePagerAdapter(getSupportFragmentManager(), onboardingItems);
                         viewPager.setAdapter(pagerAdapter);
-                        pageIndicator.f(viewPager, onboardingItems.size() - 1);
+                        pageIndicator.setViewPager(viewPager, onboardingItems.size() - 1);
                         hideLoading();
                     }
 
                     @Override
                     public void onError(Error error, RootBaseModel requestData) {
-                        showError(null, error, true);
+                        showErrorMessage(null, error, true);
                     }
                 }));
 
@@ -266,11 +266,11 @@ public class OnboardingActivity extends MasterActivity implements ViewPager.OnPa
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void g(int position) {
+    public void onPageSelected(int position) {
         final InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(viewPager.getWindowToken(), 0);
@@ -279,10 +279,10 @@ public class OnboardingActivity extends MasterActivity implements ViewPager.OnPa
         WeakReference<Fragment> fragmentReference = pagerAdapter.fragments.get(position);
         OnboardingView currentFragment = (OnboardingView) (fragmentReference != null ? fragmentReference.get() : null);
         if (currentFragment != null) {
-            if (currentFragment.imageView != null && currentFragment.imageView.getBackground() != null) {
-                if (currentFragment.imageView.getBackground() instanceof AnimationDrawable) {
-                    ((AnimationDrawable) currentFragment.imageView.getBackground()).stop();
-                    ((AnimationDrawable) currentFragment.imageView.getBackground()).start();
+            if (currentFragment.image != null && currentFragment.image.getBackground() != null) {
+                if (currentFragment.image.getBackground() instanceof AnimationDrawable) {
+                    ((AnimationDrawable) currentFragment.image.getBackground()).stop();
+                    ((AnimationDrawable) currentFragment.image.getBackground()).start();
                 }
             }
         }
@@ -310,9 +310,9 @@ public class OnboardingActivity extends MasterActivity implements ViewPager.OnPa
     public void completeOnboarding() {
         showLoading();
         if (dataModified) {
-            AnalyticsTracker.track(AnalyticsTriggerPoints.ONBOARDING_DATA_MODIFIED);
+            analytics.trackTrigger(AnalyticsTriggerPoints.ONBOARDING_DATA_MODIFIED);
         }
-        AnalyticsTracker.track(AnalyticsTriggerPoints.ONBOARDING_STARTBUTTON_CLICKED);
+        analytics.trackTrigger(AnalyticsTriggerPoints.ONBOARDING_STARTBUTTON_CLICKED);
         NH_Application.backendApi.saveProfile(viewModel.onboardingData, null, null, new Callback() {
             @Override
             public void onResult(Object responseObject, Boolean cachedData) {

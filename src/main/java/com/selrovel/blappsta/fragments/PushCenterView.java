@@ -68,7 +68,7 @@ public class PushCenterView extends MainActivityToolbarFragment {
     public void onResume() {
         super.onResume();
         if (getMainActivity() != null)
-            getMainActivity().screenTracker.trackScreen("PushCenterView", this.tag);
+            getMainActivity().analytics.trackScreen("PushCenterView", this.tag);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class PushCenterView extends MainActivityToolbarFragment {
         // listen for updates
         if (mainViewModel.categories == null) {
             mainViewModel.categories = new MutableLiveData<>();
-            mainViewModel.categories.j(new Categories());
+            mainViewModel.categories.setValue(new Categories());
         }
         mainViewModel.categories.observe(getViewLifecycleOwner(), new PushCenterCategoriesObserver(this));
     }

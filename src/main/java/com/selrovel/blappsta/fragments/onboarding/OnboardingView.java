@@ -78,7 +78,7 @@ public class OnboardingView extends Fragment implements DialogListener {
     @Override
     public void onItemUpdated(String itemTitle, FormularItemType type, String key, String value, String extra) {
         if( getActivity() instanceof OnboardingListener)
-            activityViewModel.onboardingData.setValue(key, value);
+            activityViewModel.onboardingData.addProperty(key, value);
         ((OnboardingActivity)getActivity()).dataModified = true;
     }
 
@@ -94,13 +94,13 @@ public class OnboardingView extends Fragment implements DialogListener {
      */
     public final void selectOption(int itemId){
         final SelectField selectField = onboardingViewModel.item.getSelectFields().get( itemId - 100 );
-        activityViewModel.onboardingData.setValue( onboardingViewModel.item.getKey(), selectField.getValue());
+        activityViewModel.onboardingData.addProperty( onboardingViewModel.item.getKey(), selectField.getValue());
 
         String key = onboardingViewModel.item.getKey();
         String value = selectField.getValue();
         //Store the value again when hosted by an onboarding listener.
         if( getActivity() instanceof OnboardingListener)
-            activityViewModel.onboardingData.setValue(key, value);
+            activityViewModel.onboardingData.addProperty(key, value);
     }
 
     /**
@@ -142,7 +142,7 @@ public class OnboardingView extends Fragment implements DialogListener {
 
         if( getActivity() != null && getActivity() instanceof OnboardingActivity) {
             if( onboardingViewModel.item != null && onboardingViewModel.item.getInternalType() != null)
-                ((OnboardingActivity)getActivity()).pageTracker.setPageActive(
+                ((OnboardingActivity)getActivity()).analytics.trackScreen(
                         onboardingViewModel.item.getInternalType().getValue(),
                         className);
         }
@@ -261,23 +261,23 @@ public class OnboardingView extends Fragment implements DialogListener {
                     ComponentUtils.tintRadioButton(radioButton, ColorUtils.parseHexColor(activityViewModel.getSettings().getColors().getColorsOnboardingView().getColorListitemSelectionFieldUnselected()), ColorUtils.parseHexColor(activityViewModel.getSettings().getColors().getColorsOnboardingView().getColorListitemSelectionFieldSelected()));
 
                     //If there is an entry for this item in the data store
-                    if( activityViewModel.onboardingData.getEntry( onboardingViewModel.item.getKey()) != null) {
-                        if (StringUtils.isEmpty(activityViewModel.onboardingData.getEntry( onboardingViewModel.item.getKey()).getValue())) {
+                    if( activityViewModel.onboardingData.get( onboardingViewModel.item.getKey()) != null) {
+                        if (StringUtils.isEmpty(activityViewModel.onboardingData.get( onboardingViewModel.item.getKey()).getAsString())) {
                             //If the Field isn't selected
                             if (!selectField.getSelected()) {
                                 continue;
                             }
                             //If the field is selected, save the value to the data store and mark the field as selected.
-                            activityViewModel.onboardingData.setValue(onboardingViewModel.item.getKey(), selectField.getValue());
+                            activityViewModel.onboardingData.addProperty(onboardingViewModel.item.getKey(), selectField.getValue());
                             radioButton.setChecked(true);
                         }
 
                         //If the saved value belongs to this field, save it again and mark the field as selected.
                         else {
-                            if (!activityViewModel.onboardingData.getEntry( onboardingViewModel.item.getKey()).getValue().equals(selectField.getValue())) {
+                            if (!activityViewModel.onboardingData.get( onboardingViewModel.item.getKey()).getAsString().equals(selectField.getValue())) {
                                 continue;
                             }
-                            activityViewModel.onboardingData.setValue(onboardingViewModel.item.getKey(), selectField.getValue());
+                            activityViewModel.onboardingData.addProperty(onboardingViewModel.item.getKey(), selectField.getValue());
                             radioButton.setChecked(true);
                         }
                         checkedId = i;

@@ -36,7 +36,7 @@ public class AzureRegistrationIntentService extends IntentService {
 
             NotificationHub hub = new NotificationHub(NOTIFICATION_HUB_NAME,
                     NOTIFICATION_HUB_CONNECTION_STRING, this);
-            String regID = hub.b(FCM_token, buildTags(FCM_token)).a;
+            String regID = hub.register(FCM_token, buildTags(FCM_token)).getRegistrationId();
 
             //noinspection StringBuilderWithoutToString
             StringBuilder sb = new StringBuilder();
