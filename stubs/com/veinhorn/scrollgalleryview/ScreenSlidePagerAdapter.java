@@ -16,7 +16,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
-public class ScreenSlidePagerAdapter extends PagerAdapter {
+class ScreenSlidePagerAdapter extends PagerAdapter {
     private final ScrollGalleryView galleryView;
     private final List<MediaInfo> mediaInfos;
 
