@@ -95,7 +95,7 @@ public class CategoryView extends MainActivityToolbarFragment {
     super.onResume();
     
         if (getMainActivity() != null) {
-            getMainActivity().analyticsManager.logScreenView("CategoryView", tag);
+            getMainActivity().analytics.trackScreen("CategoryView", tag);
         }
     }
     
@@ -122,8 +122,8 @@ public class CategoryView extends MainActivityToolbarFragment {
         
         if (viewModel.itemRoot != null || !StringUtils.isNullOrEmpty(viewModel.title)) {
             
-            ActivityUtils.applyBarColors(getActivity(), mainViewModel.getAppConfig().getColors().getColorsCategoryView().getColorToolbarBackground());
-            toolbar.setColors(mainViewModel.getAppConfig().getColors().getColorsCategoryView());
+            ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsCategoryView().getColorToolbarBackground());
+            toolbar.setColors(mainViewModel.getSettings().getColors().getColorsCategoryView());
             final NHToolbar finalToolbar = toolbar;
             ToolbarBindings.bindLoadingTitle(mainViewModel, finalToolbar);
             
@@ -135,21 +135,21 @@ public class CategoryView extends MainActivityToolbarFragment {
                 }
             }
             
-            setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsCategoryView().getColorActivityindicator()));
+            setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsCategoryView().getColorActivityindicator()));
             
             if (viewModel.itemRoot != null
             && viewModel.itemRoot.getId() != null && viewModel.itemRoot.getTitle() != null) {
-                getMainActivity().analyticsManager.logEvent(AnalyticsTriggerPoints.FIREBASE_SELECTEDCONTENT,
+                getMainActivity().analytics.trackItem(AnalyticsTriggerPoints.FIREBASE_SELECTEDCONTENT,
                     viewModel.itemRoot.getInternalType(),
                     viewModel.itemRoot.getId(),
                     viewModel.itemRoot.getTitle());
             }
             
             if (getContext() != null) {
-                v.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsCategoryView().getColorBackground()));
+                v.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsCategoryView().getColorBackground()));
 
                 swipeRefreshLayout = v.findViewById(R.id.swipe_refresh_layout);
-                swipeRefreshLayout.setColorSchemeColors(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsCategoryView().getColorActivityindicator()));
+                swipeRefreshLayout.setColorSchemeColors(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsCategoryView().getColorActivityindicator()));
                 swipeRefreshLayout.setOnRefreshListener(
                     
                     new SwipeRefreshLayout.OnRefreshListener() {
@@ -167,7 +167,7 @@ public class CategoryView extends MainActivityToolbarFragment {
                 }
                 
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerView);
-                recyclerView.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsCategoryView().getColorGridBackground()));
+                recyclerView.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsCategoryView().getColorGridBackground()));
 
                 StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 
@@ -176,16 +176,16 @@ public class CategoryView extends MainActivityToolbarFragment {
                 float scale = (float) this.getResources().getDimensionPixelSize(R.dimen.categoryview_grid_horizontal_divider_thickness);
                 float scale2 = (float) this.getResources().getDimensionPixelSize(R.dimen.categoryview_grid_vertical_divider_thickness);
                 
-                recyclerView.addItemDecoration(new DividerItemDecorator3(this.getActivity().getApplicationContext(), ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsCategoryView().getColorGriddividerVertical()), scale2, 1, 2));
-                recyclerView.addItemDecoration(new DividerItemDecorator3(this.getActivity().getApplicationContext(), ColorUtils.parseHexColor(mainViewModel.getAppConfig().getColors().getColorsCategoryView().getColorGriddividerHorizontal()), scale, 0, 2));
+                recyclerView.addItemDecoration(new DividerItemDecorator3(this.getActivity().getApplicationContext(), ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsCategoryView().getColorGriddividerVertical()), scale2, 1, 2));
+                recyclerView.addItemDecoration(new DividerItemDecorator3(this.getActivity().getApplicationContext(), ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsCategoryView().getColorGriddividerHorizontal()), scale, 0, 2));
                 
                 recyclerView.setLayoutManager(staggeredGridLayoutManager);
                 recyclerView.setHasFixedSize(true);
 
-                adapter = new CategoryGridAdapter(getActivity(), viewModel.items, mainViewModel.getAppConfig(), recyclerView);
+                adapter = new CategoryGridAdapter(getActivity(), viewModel.items, mainViewModel.getSettings(), recyclerView);
                 recyclerView.setAdapter(adapter);
                 
-                ItemClickSupport.install(recyclerView).onItemClickListener = new ItemClickSupport.OnItemClickListener() {
+                ItemClickSupport.install(recyclerView).listener = new ItemClickSupport.OnItemClickListener() {
                     @Override
                     public void onItemClick(RecyclerView parent, int position, View v) {
                         if (getMainActivity() == null) {
@@ -193,12 +193,12 @@ public class CategoryView extends MainActivityToolbarFragment {
                         }
                         
                         
-                        if (viewModel.items.get(position).itemRoot != null) {
-                            if (viewModel.items.get(position).itemRoot.getInternalType() == ItemType.ARTICLE
-                            || viewModel.items.get(position).itemRoot.getInternalType() == ItemType.POST
-                            || viewModel.items.get(position).itemRoot.getInternalType() == ItemType.PAGE) {
+                        if (viewModel.items.get(position).article != null) {
+                            if (viewModel.items.get(position).article.getInternalType() == ItemType.ARTICLE
+                            || viewModel.items.get(position).article.getInternalType() == ItemType.POST
+                            || viewModel.items.get(position).article.getInternalType() == ItemType.PAGE) {
     
-                                final Fragment nextFragment = FragmentLink.createFragment(viewModel.items.get(position).itemRoot.getInternalType(), null, viewModel.items.get(position).itemRoot, null);
+                                final Fragment nextFragment = FragmentLink.createFragment(viewModel.items.get(position).article.getInternalType(), null, viewModel.items.get(position).article, null);
                                 ImageView articleImage = v.findViewById(R.id.imageView);
                                 
                                 Transition transition = TransitionInflater.from(getActivity())
@@ -210,13 +210,13 @@ public class CategoryView extends MainActivityToolbarFragment {
                                 
                                 getMainActivity().showFragmentWithSharedElement(nextFragment, articleImage, "imageView_article");
                             } else {
-                                getMainActivity().openItem(viewModel.items.get(position).itemRoot.getInternalType(), null, viewModel.items.get(position).itemRoot, null);
+                                getMainActivity().navigateToItem(viewModel.items.get(position).article.getInternalType(), null, viewModel.items.get(position).article, null);
                             }
                         }
                     }
                 };
 
-                adapter.onLoadMoreListener = new OnLoadMoreListener() {
+                adapter.loadMoreListener = new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         adapter.removeLoadingItem();
@@ -243,7 +243,7 @@ public class CategoryView extends MainActivityToolbarFragment {
                 
                 if (viewModel.articles.size() == 0) {
                     showLoadingOverlay();
-                    adapter.isLoading = true;
+                    adapter.loadMoreRequested = true;
                     loadContent(true, false);
                 }
             }
@@ -283,7 +283,7 @@ public class CategoryView extends MainActivityToolbarFragment {
         Callback callback = new Callback() {
                 
                 @Override
-                public void onSuccess(Object result, Boolean isFromCache) {
+                public void onResult(Object result, Boolean isFromCache) {
                     List list = (List) result;
                     if (!isAdded()) {
                         return;
@@ -305,7 +305,7 @@ public class CategoryView extends MainActivityToolbarFragment {
                         viewModel.loading = true;
                     }
     
-                    adapter.isLoading = false;
+                    adapter.loadMoreRequested = false;
                     viewModel.offset += viewModel.pageSize;
                     articlesLoaded = true;
                     finishLoading();
@@ -375,7 +375,7 @@ public class CategoryView extends MainActivityToolbarFragment {
                 String slug = viewModel.slug;
                 Callback callback = new Callback() {
                         @Override
-                        public void onSuccess(Object result, Boolean isFromCache) {
+                        public void onResult(Object result, Boolean isFromCache) {
                             List list = (List) result;
                             if (!isAdded()) {
                                 return;

@@ -63,9 +63,9 @@ public class NotificationsView extends MainActivityToolbarFragment {
 
             hideLoadingOverlay();
 
-            if (notificationsToUse.notifications != null && notificationsToUse.notifications.size() > 0) {
+            if (notificationsToUse.items != null && notificationsToUse.items.size() > 0) {
                 notifications.clear();
-                notifications.addAll(notificationsToUse.notifications);
+                notifications.addAll(notificationsToUse.items);
                 Collections.sort(notifications, new Comparator<Notification>() {
                     @Override
                     public int compare(Notification p1, Notification p2) {
@@ -143,11 +143,11 @@ public class NotificationsView extends MainActivityToolbarFragment {
         recyclerView.setAdapter(notificationsAdapter);
 
         // Attach a listener to the recyclerView
-        ItemClickSupport.install(recyclerView).itemClickListener = new ItemClickSupport.OnItemClickListener() {
+        ItemClickSupport.install(recyclerView).listener = new ItemClickSupport.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView recyclerView, int position, View v) {
                 if (getMainActivity() != null) {
-                    getMainActivity().analytics.trackEvent(
+                    getMainActivity().analytics.trackTrigger(
                             AnalyticsTriggerPoints.NOTIFICATION_CENTER_USED);
                 }
 
@@ -158,7 +158,7 @@ public class NotificationsView extends MainActivityToolbarFragment {
                     guaranteeDelivery.title = mainViewModel.getLanguage().getGuranteeScreenTitle1();
                     guaranteeDelivery.description = notificationDelivery.vehicle.getId();
                     guaranteeDelivery.formularType = notifications.get(position).formularType;
-                    getMainActivity().navigateTo(ItemType.CARGARANTIE, null, guaranteeDelivery, null);
+                    getMainActivity().navigateToItem(ItemType.CARGARANTIE, null, guaranteeDelivery, null);
                 } else if (notifications.get(position).itemType == ItemType.INSPECTION && notifications.get(position).payload instanceof NotificationDelivery) {
                     NotificationDelivery notificationDelivery = (NotificationDelivery) notifications.get(position).payload;
                     InspectionDelivery inspectionDelivery = new InspectionDelivery();
@@ -166,7 +166,7 @@ public class NotificationsView extends MainActivityToolbarFragment {
                     inspectionDelivery.title = mainViewModel.getLanguage().getGuranteeScreenTitle1();
                     inspectionDelivery.description = notificationDelivery.vehicle.getId();
                     inspectionDelivery.formularType = notifications.get(position).formularType;
-                    getMainActivity().navigateTo(ItemType.INSPECTION, null, inspectionDelivery, null);
+                    getMainActivity().navigateToItem(ItemType.INSPECTION, null, inspectionDelivery, null);
                 } else if (notifications.get(position).payload instanceof NotificationDelivery) {
 
                     Notification notification = notifications.get(position);
@@ -177,20 +177,20 @@ public class NotificationsView extends MainActivityToolbarFragment {
 
                         notification.dismissed = true;
                         Context context = getContext();
-                        Set<String> readList = NHSharedPreferences.getStringSet(context, "notificationReadList");
+                        Set<String> readList = NHSharedPreferences.getStringSetPreference(context, "notificationReadList");
                         HashSet<String> updatedReadList = new HashSet<>(readList);
                         updatedReadList.add(notificationDelivery.subtitle);
-                        NHSharedPreferences.putStringSet(context, "notificationReadList", updatedReadList);
+                        NHSharedPreferences.setStringSetPreference(context, "notificationReadList", updatedReadList);
 
-                        getMainActivity().navigateTo(notifications.get(position).itemType, null, notificationDelivery.title, null);
+                        getMainActivity().navigateToItem(notifications.get(position).itemType, null, notificationDelivery.title, null);
 
                     } else {
-                        getMainActivity().navigateTo(notifications.get(position).itemType, null, null, null);
+                        getMainActivity().navigateToItem(notifications.get(position).itemType, null, null, null);
                     }
                 } else if (notifications.get(position).itemType == ItemType.ALERT && notifications.get(position).payload instanceof String) {
-                    getMainActivity().navigateTo(notifications.get(position).itemType, null, notifications.get(position).payload, null);
+                    getMainActivity().navigateToItem(notifications.get(position).itemType, null, notifications.get(position).payload, null);
                 } else {
-                    getMainActivity().navigateTo(notifications.get(position).itemType, null, null, null);
+                    getMainActivity().navigateToItem(notifications.get(position).itemType, null, null, null);
                 }
             }
         };
@@ -202,7 +202,7 @@ public class NotificationsView extends MainActivityToolbarFragment {
 
         if (mainViewModel.notifications == null) {
             mainViewModel.notifications = new MutableLiveData<>();
-            mainViewModel.notifications.j(new Notifications());
+            mainViewModel.notifications.setValue(new Notifications());
         }
         mainViewModel.notifications.observe(getViewLifecycleOwner(), notificationsObserver);
 

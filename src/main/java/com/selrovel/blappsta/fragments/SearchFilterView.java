@@ -72,7 +72,7 @@ public class SearchFilterView extends MainActivityToolbarFragment implements NHT
         mainViewModel.pageIndex = 20;
         mainViewModel.totalResults = view.viewModel.page;
         mainViewModel.searchResults = new ArrayList<>(view.viewModel.results);
-        view.mainViewModel.jsonObject = view.viewModel.getFilterValues().c();
+        view.mainViewModel.jsonObject = view.viewModel.getFilterValues().deepCopy();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class SearchFilterView extends MainActivityToolbarFragment implements NHT
         this.viewModel = new ViewModelProvider(this).get(SearchFilterViewModel.class);
         this.viewModel.page = this.mainViewModel.totalResults;
         this.viewModel.results = new ArrayList<>(this.mainViewModel.searchResults);
-        this.viewModel.filterValues = mainViewModel.getJsonObject().c();
+        this.viewModel.filterValues = mainViewModel.getJsonObject().deepCopy();
         return layout;
     }
 
@@ -176,7 +176,7 @@ public class SearchFilterView extends MainActivityToolbarFragment implements NHT
     public void onResume() {
         super.onResume();
         if (getMainActivity() != null) {
-            getMainActivity().viewTracker.setCurrentViewName("SearchFilterView", TAG);
+            getMainActivity().analytics.trackScreen("SearchFilterView", TAG);
         }
     }
 
@@ -196,8 +196,8 @@ public class SearchFilterView extends MainActivityToolbarFragment implements NHT
             this.viewModel.query = b.getString("NotificationsView_title");
         }
         ActivityUtils.applyBarColors(getActivity(), this.mainViewModel.getSettings().getColors().getColorsSearchFilter().getColorToolbarBackground());
-        this.navigationBar.setColors(this.mainViewModel.getSettings().getColors().getColorsSearchFilter());
-        ToolbarBindings.bindLoadingTitle(this.mainViewModel, this.navigationBar);
+        this.toolbar.setColors(this.mainViewModel.getSettings().getColors().getColorsSearchFilter());
+        ToolbarBindings.bindLoadingTitle(this.mainViewModel, this.toolbar);
 
         // Set title
         if (!StringUtils.isEmpty(this.viewModel.query)) {
@@ -207,8 +207,8 @@ public class SearchFilterView extends MainActivityToolbarFragment implements NHT
         }
 
         // Delete icon, resets the filters
-        this.navigationBar.setRightIcon(R.drawable.delete_button, ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsArticleView().getColorToolbarIconRight()));
-        this.navigationBar.setRightIconListener(rightNavigationListener);
+        this.toolbar.setRightIcon(R.drawable.delete_button, ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsArticleView().getColorToolbarIconRight()));
+        this.toolbar.setRightIconListener(rightNavigationListener);
 
         // Progress indicator
         this.setIndicatorColor(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSearchFilter().getColorActivityindicator()));
@@ -237,7 +237,7 @@ public class SearchFilterView extends MainActivityToolbarFragment implements NHT
                 INITIAL_OFFSET,
                 20,
                 mainViewModel.selectedBrand,
-                viewModel.getFilterValues().c(),
+                viewModel.getFilterValues().deepCopy(),
                 new Callback() {
                     @Override
                     public void onResult(Object object, Boolean cached) {

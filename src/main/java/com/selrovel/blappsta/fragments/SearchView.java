@@ -93,7 +93,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
     public void onResume() {
         super.onResume();
         if (getMainActivity() != null) {
-            getMainActivity().analytics.logScreen("SearchView", logTag);
+            getMainActivity().analytics.trackScreen("SearchView", logTag);
         }
     }
 
@@ -126,7 +126,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
         toolbar.setRightIcon(R.drawable.ic_action_swap_vert, ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsArticleView().getColorToolbarIconRight()));
         toolbar.setRightIconListener(this);
 
-        if (mainViewModel.getJsonObject() == null || mainViewModel.getJsonObject().a.c <= 0) {
+        if (mainViewModel.getJsonObject() == null || mainViewModel.getJsonObject().size() <= 0) {
             toolbar.setRightIcon2(R.drawable.ic_action_filter, ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsArticleView().getColorToolbarIconRight()));
         } else {
             toolbar.setRightIcon2(R.drawable.ic_action_filter_active, ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsArticleView().getColorToolbarIconRight()));
@@ -177,7 +177,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
         adapter = new SearchGridAdapter(getActivity(), mainViewModel.searchResults, mainViewModel.getSettings(), recyclerView);
         recyclerView.setAdapter(adapter);
 
-        ItemClickSupport.install(recyclerView).onItemClickListener = new ItemClickSupport.OnItemClickListener() {
+        ItemClickSupport.install(recyclerView).listener = new ItemClickSupport.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView recyclerView, int position, View view) {
                 if (getMainActivity() == null) {
@@ -203,7 +203,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
 
                     getMainActivity().showFragmentWithSharedElement(fragment, imageView, "imageView_article");
                 } else {
-                    getMainActivity().openItem(mainViewModel.searchResults.get(position).getInternalType(), null, mainViewModel.searchResults.get(position), null);
+                    getMainActivity().navigateToItem(mainViewModel.searchResults.get(position).getInternalType(), null, mainViewModel.searchResults.get(position), null);
                 }
 
             }
@@ -261,7 +261,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
                 }
                 if (getMainActivity() != null) {
                     if (error != Error.NO_NEW_DATA) {
-                        getMainActivity().showError(null, error, false);
+                        getMainActivity().showErrorMessage(null, error, false);
                     }
                 }
             }
@@ -286,7 +286,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
         if (reload) {
             loadSortOptions(reload, false);
         }
-        NH_Application.backendApi.searchVehicleMarket(query, mainViewModel.pageIndex, mainViewModel.pageSize, mainViewModel.selectedBrand, mainViewModel.getJsonObject().c(), new Callback() {
+        NH_Application.backendApi.searchVehicleMarket(query, mainViewModel.pageIndex, mainViewModel.pageSize, mainViewModel.selectedBrand, mainViewModel.getJsonObject().deepCopy(), new Callback() {
             @Override
             public void onResult(Object result, Boolean loadedFromCache) {
                 Search responseObject = (Search) result;
@@ -323,8 +323,8 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
                 if (viewModel.active) {
                     viewModel.active = false;
                     if (responseObject.getFilteropen() != null && responseObject.getFilteropen() &&
-                            mainViewModel.getJsonObject().a.c == 0) {
-                        getMainActivity().openItem(ItemType.SEARCHFILTER, null, viewModel.root, null);
+                            mainViewModel.getJsonObject().size() == 0) {
+                        getMainActivity().navigateToItem(ItemType.SEARCHFILTER, null, viewModel.root, null);
                     }
                 }
 
@@ -344,7 +344,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
                 hideLoadingOverlay();
                 if (getMainActivity() != null) {
                     if (error != Error.NO_NEW_DATA) {
-                        getMainActivity().showError(null, error, false);
+                        getMainActivity().showErrorMessage(null, error, false);
                     }
                 }
             }
@@ -353,7 +353,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
 
     public final void showSortDialog(boolean silent) {
         if (getMainActivity() != null) {
-            getMainActivity().analytics.logScreen("SearchViewSorting", logTag);
+            getMainActivity().analytics.trackScreen("SearchViewSorting", logTag);
         }
         if (viewModel.sorting != null) {
             ArrayList<CharSequence> list = new ArrayList<CharSequence>();
@@ -400,7 +400,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
     public void onClick(View toolbarView) {
         switch (toolbarView.getId()) {
             case R.id.toolbar_rightbutton2:
-                getMainActivity().openItem(ItemType.SEARCHFILTER, null, viewModel.root, null);
+                getMainActivity().navigateToItem(ItemType.SEARCHFILTER, null, viewModel.root, null);
                 break;
             case R.id.toolbar_rightbutton:
                 showSortDialog(false);

@@ -21,14 +21,14 @@ public class SettingsView$3 implements CompoundButton.OnCheckedChangeListener {
             NHSharedPreferences.setBooleanPreference(this.settingsView.getContext(), "pushAllowed", true);
             // Notifications are blocked by the system: offer the settings, or switch back off
             if (!AppUtils.areNotificationsEnabled(this.settingsView.getContext())) {
-                MessageUtils.showTwoButtonDialog(this.settingsView.getContext(), this.settingsView.mainViewModel.getTexts().getAlertEnablePushTitle(), this.settingsView.mainViewModel.getTexts().getAlertEnablePushText(), this.settingsView.mainViewModel.getTexts().getAlertEnablePushYes(), new DialogInterface.OnClickListener() {
+                MessageUtils.showTwoButtonDialog(this.settingsView.getContext(), this.settingsView.mainViewModel.getLanguage().getAlertEnablePushTitle(), this.settingsView.mainViewModel.getLanguage().getAlertEnablePushText(), this.settingsView.mainViewModel.getLanguage().getAlertEnablePushYes(), new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         AppUtils.openNotificationSettings(SettingsView$3.this.settingsView.getContext());
                         dialog.dismiss();
                     }
-                }, this.settingsView.mainViewModel.getTexts().getAlertEnablePushNo(), new DialogInterface.OnClickListener() {
+                }, this.settingsView.mainViewModel.getLanguage().getAlertEnablePushNo(), new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -42,7 +42,7 @@ public class SettingsView extends MainActivityToolbarFragment {
         rootView.setTag("SettingsView");
         setHasOptionsMenu(false);
         this.viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
-        this.mainViewModel.initialize(getContext());
+        this.mainViewModel.updateNotifications(getContext());
         return rootView;
     }
 
@@ -50,7 +50,7 @@ public class SettingsView extends MainActivityToolbarFragment {
     public void onResume() {
         super.onResume();
         if (getMainActivity() != null) {
-            getMainActivity().tracker.trackScreen("SettingsView", this.className);
+            getMainActivity().analytics.trackScreen("SettingsView", this.className);
         }
         boolean allowAnalytics = NHSharedPreferences.getBooleanPreferenceDefaultFalse(getContext(), "analytics_allowed");
         this.analyticsCheckBox.setChecked(allowAnalytics);
@@ -75,22 +75,22 @@ public class SettingsView extends MainActivityToolbarFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.viewModel.title = null;
+        this.viewModel.language = null;
         Bundle arguments = getArguments();
         if (arguments != null) {
-            this.viewModel.title = arguments.getString("SettingsView_title");
+            this.viewModel.language = arguments.getString("SettingsView_title");
         }
-        ActivityUtils.applyBarColors(getActivity(), this.mainViewModel.getConfig().getColors().getColorsSettings().getColorToolbarBackground());
-        this.toolbar.setColors(this.mainViewModel.getConfig().getColors().getColorsSettings());
+        ActivityUtils.applyBarColors(getActivity(), this.mainViewModel.getSettings().getColors().getColorsSettings().getColorToolbarBackground());
+        this.toolbar.setColors(this.mainViewModel.getSettings().getColors().getColorsSettings());
         ToolbarBindings.bindLoadingTitle(this.mainViewModel, this.toolbar);
-        if (!StringUtils.isEmpty(this.viewModel.title)) {
-            setTitle2(this.viewModel.title);
+        if (!StringUtils.isEmpty(this.viewModel.language)) {
+            setTitle2(this.viewModel.language);
         } else {
-            setTitle2(this.mainViewModel.getTexts().getSitemenu_settings_item());
+            setTitle2(this.mainViewModel.getLanguage().getSitemenu_settings_item());
         }
-        setIndicatorColor(ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorActivityindicator()));
+        setIndicatorColor(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorActivityindicator()));
         showLoadingOverlay();
-        view.setBackgroundColor(ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListBackground()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListBackground()));
         ViewGroup analyticsLayout = (ConstraintLayout) view.findViewById(R.id.container_analytics);
         TextView analyticsTextView = (TextView) view.findViewById(R.id.analytics_text);
         this.analyticsCheckBox = (SwitchCompat) view.findViewById(R.id.analytics_checkBox);
@@ -99,26 +99,26 @@ public class SettingsView extends MainActivityToolbarFragment {
         TextView pushTextView = (TextView) view.findViewById(R.id.push_text);
         this.pushCheckBox = (SwitchCompat) view.findViewById(R.id.push_checkBox);
         TextView pushCheckboxTextView = (TextView) view.findViewById(R.id.push_checkbox_text);
-        analyticsTextView.setTextColor(ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListitemText()));
-        ComponentUtils.tintSwitch(this.analyticsCheckBox, ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListitemSwitchFieldThumbUnselected()), ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListitemSwitchFieldThumbSelected()), ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListitemSwitchFieldTrackUnselected()), ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListitemSwitchFieldTrackSelected()));
-        analyticsCheckboxTextView.setTextColor(ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListitemText()));
-        pushTextView.setTextColor(ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListitemText()));
-        ComponentUtils.tintSwitch(this.pushCheckBox, ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListitemSwitchFieldThumbUnselected()), ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListitemSwitchFieldThumbSelected()), ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListitemSwitchFieldTrackUnselected()), ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListitemSwitchFieldTrackSelected()));
-        pushCheckboxTextView.setTextColor(ColorUtils.parseHexColor(this.mainViewModel.getConfig().getColors().getColorsSettings().getColorListitemText()));
-        analyticsTextView.setText(this.mainViewModel.getTexts().getDialog_allowAppAnalytics_text());
-        analyticsCheckboxTextView.setText(this.mainViewModel.getTexts().getDialog_allowAppAnalytics_radiobutton());
-        pushTextView.setText(this.mainViewModel.getTexts().getAlert_EnableInternalPush_Text());
-        pushCheckboxTextView.setText(this.mainViewModel.getTexts().getAlert_EnableInternalPush_radiobutton());
+        analyticsTextView.setTextColor(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListitemText()));
+        ComponentUtils.tintSwitch(this.analyticsCheckBox, ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListitemSwitchFieldThumbUnselected()), ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListitemSwitchFieldThumbSelected()), ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListitemSwitchFieldTrackUnselected()), ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListitemSwitchFieldTrackSelected()));
+        analyticsCheckboxTextView.setTextColor(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListitemText()));
+        pushTextView.setTextColor(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListitemText()));
+        ComponentUtils.tintSwitch(this.pushCheckBox, ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListitemSwitchFieldThumbUnselected()), ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListitemSwitchFieldThumbSelected()), ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListitemSwitchFieldTrackUnselected()), ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListitemSwitchFieldTrackSelected()));
+        pushCheckboxTextView.setTextColor(ColorUtils.parseHexColor(this.mainViewModel.getSettings().getColors().getColorsSettings().getColorListitemText()));
+        analyticsTextView.setText(this.mainViewModel.getLanguage().getDialog_allowAppAnalytics_text());
+        analyticsCheckboxTextView.setText(this.mainViewModel.getLanguage().getDialog_allowAppAnalytics_radiobutton());
+        pushTextView.setText(this.mainViewModel.getLanguage().getAlert_EnableInternalPush_Text());
+        pushCheckboxTextView.setText(this.mainViewModel.getLanguage().getAlert_EnableInternalPush_radiobutton());
         this.analyticsCheckBox.setOnCheckedChangeListener(new SettingsView$1(this));
         analyticsCheckboxTextView.setOnClickListener(new SettingsView$2(this));
         this.pushCheckBox.setOnCheckedChangeListener(new SettingsView$3(this));
         pushCheckboxTextView.setOnClickListener(new SettingsView$4(this));
-        if (this.mainViewModel.getConfig().getInternalAllowAnalyticsAlert() == IntToBoolean.YES) {
+        if (this.mainViewModel.getSettings().getInternalAllowAnalyticsAlert() == IntToBoolean.YES) {
             analyticsLayout.setVisibility(View.VISIBLE);
         } else {
             analyticsLayout.setVisibility(View.GONE);
         }
-        if (this.mainViewModel.getConfig().getInternalActivateAndroidSystemPushOverride() == IntToBoolean.YES) {
+        if (this.mainViewModel.getSettings().getInternalActivateAndroidSystemPushOverride() == IntToBoolean.YES) {
             pushLayout.setVisibility(View.VISIBLE);
         } else {
             pushLayout.setVisibility(View.GONE);
