@@ -36,6 +36,7 @@ import com.selrovel.blappsta.AppConfig;
 import com.selrovel.blappsta.NH_Application;
 import com.selrovel.blappsta.adapters.MenuAdapter;
 import com.selrovel.blappsta.fragments.PrivacyPolicyDialog;
+import com.selrovel.blappsta.fragments.ToolbarFragment;
 import com.selrovel.blappsta.fragments.connectapp.ConnectDialog;
 import com.selrovel.blappsta.models.enums.InqueryChatType;
 import com.selrovel.blappsta.utils.BackgroundTaskListener;
@@ -246,7 +247,7 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
         activity.analytics.setUserProperty(AnalyticsUserPropertyName.URL, ((NH_Application) activity.getApplication()).baseUrl);
         activity.findViewById(R.id.menu_container).setBackgroundColor(ColorUtils.parseHexColor(settings.getColors().getColorsMenu().getColorListBackground()));
         activity.fabInitialized = AppConfig.trueValue && settings.getInternalChatIsActive() == IntToBoolean.YES;
-        activity.setChatFabVisible(activity.getCurrentFragment() instanceof com.selrovel.blappsta.fragments.StartView);
+        activity.setChatFabVisible(activity.getCurrentFragment() instanceof ToolbarFragment && ((ToolbarFragment) activity.getCurrentFragment()).isHomeScreen());
         if (settings.getInternalPrivacyAlert() == IntToBoolean.YES
                 && !NHSharedPreferences.getBooleanPreferenceDefaultFalse(activity, "privacyPolicy_allowed")
                 && activity.getSupportFragmentManager().findFragmentByTag("PrivacyPolicyDialog") == null) {
@@ -338,8 +339,11 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
 
     @Override
     public void onBackPressed() {
+        Fragment current = getCurrentFragment();
         if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
+        } else if (current instanceof ToolbarFragment && ((ToolbarFragment) current).handlesBackInActivity()) {
+            popToHomeView();
         } else {
             super.onBackPressed();
         }

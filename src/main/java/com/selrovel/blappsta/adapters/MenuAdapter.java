@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
-import com.google.android.material.datepicker.a_2;
+import android.view.LayoutInflater;
 import com.selrovel.androidutils.ColorUtils;
 import com.selrovel.androidutils.DrawableUtils;
 import com.selrovel.androidutils.StringUtils;
@@ -78,11 +78,11 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         View itemView;
 
         if (viewType == 0) {
-            itemView = a_2.a(parent, R.layout.menu_item_big, parent, false);
+            itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_item_big, parent, false);
             return new ViewHolder2(itemView);
 
         } else {
-            itemView = a_2.a(parent, R.layout.menu_item, parent, false);
+            itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_item, parent, false);
             return new ViewHolder(itemView);
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
-import com.google.android.material.datepicker.a_2;
+import android.view.LayoutInflater;
 import com.selrovel.androidutils.ColorUtils;
 import com.selrovel.androidutils.StringUtils;
 import com.selrovel.blappsta.utils.ImageUtils;
@@ -43,11 +43,11 @@ public class StartviewGridAdapter extends RecyclerView.Adapter {
         this.settings = settings;
 
         final LinearLayoutManager layoutManager = (LinearLayoutManager) startViewGridRecyclerView.getLayoutManager();
-        startViewGridRecyclerView.h(new RecyclerView.OnScrollListener() {
+        startViewGridRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
-                firstVisibleItem = layoutManager.I();
-                lastVisibleItem = layoutManager.V0();
+                firstVisibleItem = layoutManager.getItemCount();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                 if (!loading && firstVisibleItem <= lastVisibleItem + 10) {
                     if (loadMoreListener != null) {
                         loadMoreListener.onLoadMore();
@@ -88,10 +88,10 @@ public class StartviewGridAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             int layoutRes = (settings.getInternalTheme() == Theme.EVEREST) ? R.layout.grid_view_item_everest : R.layout.grid_view_item;
-            View view = a_2.a(parent, layoutRes, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
             return new ViewHolderRow(view);
         } else if (viewType == 1) {
-            View view = a_2.a(parent, R.layout.grid_view_item_progressbar, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_view_item_progressbar, parent, false);
             return new ViewHolderLoading(view);
         }
         return null;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
-import com.google.android.material.datepicker.a_2;
+import android.view.LayoutInflater;
 import com.selrovel.androidutils.ColorUtils;
 import com.selrovel.androidutils.StringUtils;
 import com.selrovel.blappsta.utils.ImageUtils;
@@ -53,7 +53,7 @@ public class StartviewLoopingSliderAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = a_2.a(parent, viewType, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         return new ViewHolder(view);
     }
 
@@ -67,10 +67,10 @@ public class StartviewLoopingSliderAdapter extends RecyclerView.Adapter {
         viewHolder.titleText.setOutlineColor(ColorUtils.parseHexColor(settings.getColors().getColorsStartView().getColorTeaseritemTitleOutline()));
         viewHolder.titleText.setTextAppearance(context, R.style.TextAppearance_Startview_Teaser_Cell_Title);
         ConstraintSet set = new ConstraintSet();
-        set.c(context, holder.getItemViewType());
+        set.clone(context, holder.getItemViewType());
         // the teaser image is shown at a 16:9 ratio
-        set.i(R.id.imageView, "16:9");
-        set.a(viewHolder.layout);
+        set.setDimensionRatio(R.id.imageView, "16:9");
+        set.applyTo(viewHolder.layout);
         viewHolder.progressBar.setIndeterminateTintList(ColorStateList.valueOf(ColorUtils.parseHexColor(settings.getColors().getColorsStartView().getColorTeaseritemActivityindicator())));
         ImageUtils.loadImage(context, item.getImg(), viewHolder.imageView, viewHolder.progressBar, ImageView.ScaleType.CENTER_CROP);
         if (item.getInternalHideTitle() == IntToBoolean.YES) {

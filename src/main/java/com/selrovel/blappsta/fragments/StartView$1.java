@@ -29,8 +29,7 @@ public class StartView$1 implements Runnable {
                 LinearLayoutManager linearLayoutManager = this.layoutManager;
                 RecyclerView recyclerView = startView.gridRecyclerView;
                 RecyclerView.State state = new RecyclerView.State();
-                View lastVisible = linearLayoutManager.findOneVisibleChild(linearLayoutManager.getChildCount() - 1, -1, true, false);
-                linearLayoutManager.smoothScrollToPosition(recyclerView, state, (lastVisible != null ? linearLayoutManager.getPosition(lastVisible) : -1) + 1);
+                linearLayoutManager.smoothScrollToPosition(recyclerView, state, linearLayoutManager.findLastCompletelyVisibleItemPosition() + 1);
             }
             this.startView.userScrolled = false;
             this.handler.postDelayed(this, 4000L);

@@ -43,7 +43,7 @@ import com.selrovel.blappsta.utils.ItemClickSupport;
 import com.selrovel.blappsta.utils.ItemRootFilters;
 import com.selrovel.blappsta.utils.NHToolbar;
 import com.selrovel.blappsta.viewModels.MainActivityViewModel;
-import com.selrovel.blappsta.viewModels.MainActivityViewModel$1;
+import com.selrovel.blappsta.viewModels.MainActivityViewModelClosure;
 import com.selrovel.blappsta.viewModels.StartViewModel;
 import com.selrovel.blappsta_backend_sdk.data.BackendApi;
 import com.selrovel.blappsta_backend_sdk.data.BackendApi$13;
@@ -105,12 +105,12 @@ public class StartView extends MainActivityToolbarFragment implements NHToolbar.
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             StartView.this.userScrolled = true;
-            int position = this.layoutManager.U0();
+            int position = this.layoutManager.findFirstVisibleItemPosition();
             // Jump back into the looping list when either end is reached
             if (position > 0 && position % (this.itemCount - 1) == 0) {
-                recyclerView.f0(1);
+                recyclerView.scrollToPosition(1);
             } else if (position == 0) {
-                recyclerView.f0(this.itemCount - 1);
+                recyclerView.scrollToPosition(this.itemCount - 1);
             }
             StartView.this.pageIndicator.setSelection(position - 1);
         }
@@ -169,7 +169,7 @@ public class StartView extends MainActivityToolbarFragment implements NHToolbar.
             getMainActivity().setChatFabVisible(true);
             if (getMainActivity() != null) {
                 FloatingActionButton chatFab = getMainActivity().chatFab;
-                if (chatFab != null ? chatFab.k() : false) {
+                if (chatFab != null ? chatFab.isOrWillBeShown() : false) {
                     ViewGroup viewGroup = this.gridRecyclerView;
                     int paddingLeft = viewGroup.getPaddingLeft();
                     int paddingTop = this.gridRecyclerView.getPaddingTop();
@@ -197,7 +197,7 @@ public class StartView extends MainActivityToolbarFragment implements NHToolbar.
         loadContent(this.mainViewModel.getSettings().getInternalHomescreenType() != HomeScreenType.HOMEPRESETS ? true : reload);
         MainActivityViewModel mainViewModel = this.mainViewModel;
         Integer id = mainViewModel.getProfile().getId();
-        NH_Application.backendApi.fetchConversations(String.valueOf(id), new MainActivityViewModel$1(mainViewModel));
+        NH_Application.backendApi.fetchConversations(String.valueOf(id), new MainActivityViewModelClosure(mainViewModel));
     }
 
     @Override
@@ -299,7 +299,7 @@ public class StartView extends MainActivityToolbarFragment implements NHToolbar.
         if (mainViewModel.notifications == null) {
             MutableLiveData<Notifications> mutableLiveData = new MutableLiveData<>();
             mainViewModel.notifications = mutableLiveData;
-            mutableLiveData.j(new Notifications());
+            mutableLiveData.setValue(new Notifications());
         }
         for (Notification notification : mainViewModel.notifications.getValue().items) {
             AlertType notificationType = notification.alertType;
@@ -373,7 +373,7 @@ public class StartView extends MainActivityToolbarFragment implements NHToolbar.
                         startViewModel.teasers.addAll(filteredItems);
                         StartView.this.teaserAdapter.notifyDataSetChanged();
                         StartView.this.scrollListener.itemCount = StartView.this.teaserAdapter.getItemCount();
-                        StartView.this.teaserRecyclerView.f0(1);
+                        StartView.this.teaserRecyclerView.scrollToPosition(1);
                         PageIndicatorView pageIndicatorView = StartView.this.pageIndicator;
                         LoopingList<TeaserItem> updatedTeasers = StartView.this.viewModel.getTeasers();
                         if (updatedTeasers.items == null) {

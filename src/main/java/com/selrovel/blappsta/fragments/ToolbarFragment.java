@@ -52,12 +52,10 @@ public class ToolbarFragment extends Fragment implements IFragment, View.OnClick
 
 		boolean childFragmentsInBackstack = false;
 		if (getActivity() != null) {
-			if (getActivity().getSupportFragmentManager().mBackStack != null) {
-				childFragmentsInBackstack = getActivity().getSupportFragmentManager().mBackStack.size() > 0;
-			}
+			childFragmentsInBackstack = getActivity().getSupportFragmentManager().getBackStackEntryCount() > 0;
 		}
 		if (childFragmentsInBackstack) {
-			getActivity().getSupportFragmentManager().enqueueAction(getActivity().getSupportFragmentManager().new PopBackStackState(null, -1, 0), false);
+			getActivity().getSupportFragmentManager().popBackStack();
 		} else {
 			if (getActivity() != null) {
 				getActivity().onBackPressed();
@@ -133,8 +131,53 @@ public class ToolbarFragment extends Fragment implements IFragment, View.OnClick
 		}
 	}
 
+	// region hooks that MainActivity asks the shown screen
+	public boolean isHomeScreen() {
+		return false;
+	}
+
+	public boolean showsBackButton() {
+		return true;
+	}
+
+	public boolean handlesBackInActivity() {
+		return false;
+	}
+
+	public String getScreenName() {
+		return getClass().getSimpleName();
+	}
+
+	public boolean isVisibleInNavigation() {
+		return true;
+	}
+
+	public boolean isFinalScreen() {
+		return false;
+	}
+
+	public boolean isMenuHidden() {
+		return false;
+	}
+
+	public boolean usesOptionsMenu() {
+		return false;
+	}
+
+	public boolean hasOwnToolbar() {
+		return false;
+	}
+
+	public boolean supportsRefresh() {
+		return false;
+	}
+
+	public boolean checkForFilter() {
+		return false;
+	}
+	// endregion hooks
+
 	@SuppressWarnings("RedundantIfStatement")
-	@Override
 	public boolean isEmailVerificationScreen() {
 		if (this instanceof EMailVerificationStatusView) {
 			return true;

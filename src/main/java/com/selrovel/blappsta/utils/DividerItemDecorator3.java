@@ -32,7 +32,7 @@ public class DividerItemDecorator3 extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        RecyclerView.ViewHolder viewHolder = RecyclerView.K(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
         int column = position % spanCount;
         int width = (int) paint.getStrokeWidth();
@@ -48,14 +48,14 @@ public class DividerItemDecorator3 extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void e(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int width;
         if (orientation == LinearLayoutManager.VERTICAL) {
             width = (int) (paint.getStrokeWidth() / 2f);
             for (int layoutPos = 0; layoutPos < parent.getChildCount(); layoutPos++) {
                 View viewCurrent = parent.getChildAt(layoutPos);
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewCurrent.getLayoutParams();
-                int index = layoutParams.a();
+                int index = layoutParams.getViewLayoutPosition();
                 if (index % spanCount != 0) {
                     c.drawLine(viewCurrent.getLeft() - width, viewCurrent.getTop(), viewCurrent.getLeft() - width, viewCurrent.getBottom(), paint);
                 }
@@ -65,9 +65,9 @@ public class DividerItemDecorator3 extends RecyclerView.ItemDecoration {
             for (int layoutPos = 0; layoutPos < parent.getChildCount(); layoutPos++) {
                 View viewCurrent = parent.getChildAt(layoutPos);
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewCurrent.getLayoutParams();
-                int index = layoutParams.a();
+                int index = layoutParams.getViewLayoutPosition();
                 int startPos = includeEdge ? 0 : spanCount;
-                if (index < state.b() && index >= startPos) {
+                if (index < state.getItemCount() && index >= startPos) {
                     c.drawLine(viewCurrent.getLeft() - (width * 2 + 5), viewCurrent.getTop() - width, viewCurrent.getRight(), viewCurrent.getTop() - width, paint);
                 }
             }

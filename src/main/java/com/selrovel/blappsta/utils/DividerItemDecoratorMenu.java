@@ -30,7 +30,7 @@ public class DividerItemDecoratorMenu extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        RecyclerView.ViewHolder viewHolder = RecyclerView.K(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
 
         int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
         int column = position % spanCount;
@@ -47,14 +47,14 @@ public class DividerItemDecoratorMenu extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void e(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int width;
         if (orientation == LinearLayoutManager.VERTICAL) {
             width = (int) (paint.getStrokeWidth() / 2f);
             for (int layoutPos = 0; layoutPos < parent.getChildCount(); layoutPos++) {
                 View viewCurrent = parent.getChildAt(layoutPos);
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewCurrent.getLayoutParams();
-                int index = layoutParams.a();
+                int index = layoutParams.getViewLayoutPosition();
                 if (index % spanCount != 0) {
                     c.drawLine(viewCurrent.getLeft() - width, viewCurrent.getTop() + insetMargin, viewCurrent.getLeft() - width, viewCurrent.getBottom() - insetMargin, paint);
                 }
@@ -64,9 +64,9 @@ public class DividerItemDecoratorMenu extends RecyclerView.ItemDecoration {
             for (int layoutPos = 0; layoutPos < parent.getChildCount(); layoutPos++) {
                 View viewCurrent = parent.getChildAt(layoutPos);
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewCurrent.getLayoutParams();
-                int index = layoutParams.a();
+                int index = layoutParams.getViewLayoutPosition();
                 int startPos = includeEdge ? 0 : spanCount;
-                if (index < state.b() && index >= startPos) {
+                if (index < state.getItemCount() && index >= startPos) {
                     c.drawLine(viewCurrent.getLeft() - (width * 2 + 5) + insetMargin, viewCurrent.getTop() - width, viewCurrent.getRight() - insetMargin, viewCurrent.getTop() - width, paint);
                 }
             }
