@@ -108,7 +108,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
     }
 
     @Override
-    public boolean isFragmentVisible() {
+    public boolean isVisibleInNavigation() {
         return false;
     }
 

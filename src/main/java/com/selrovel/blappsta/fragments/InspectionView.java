@@ -266,7 +266,7 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
     }
 
     @Override
-    public boolean isTopLevelScreen() {
+    public boolean isHomeScreen() {
         return false;
     }
 

@@ -235,7 +235,7 @@ public class KeyfinderView extends MainActivityToolbarFragment {
     }
 
     @Override
-    public boolean isViewVisible() {
+    public boolean isVisibleInNavigation() {
         return false;
     }
 

@@ -228,7 +228,7 @@ public class NotificationsView extends MainActivityToolbarFragment {
     }
 
     @Override
-    public boolean isViewVisible() {
+    public boolean isVisibleInNavigation() {
         return false;
     }
 

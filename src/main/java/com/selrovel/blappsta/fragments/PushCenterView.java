@@ -172,7 +172,7 @@ public class PushCenterView extends MainActivityToolbarFragment {
     }
 
     @Override
-    public boolean isRootView() {
+    public boolean isHomeScreen() {
         return false;
     }
 }

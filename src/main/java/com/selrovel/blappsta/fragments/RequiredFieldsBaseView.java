@@ -313,7 +313,7 @@ public abstract class RequiredFieldsBaseView extends MainActivityToolbarFragment
     }
 
     @Override
-    public boolean isRootView() {
+    public boolean isHomeScreen() {
         return false;
     }
 }

@@ -80,7 +80,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
     }
 
     @Override
-    public boolean isScreenVisible() {
+    public boolean isVisibleInNavigation() {
         return false;
     }
 

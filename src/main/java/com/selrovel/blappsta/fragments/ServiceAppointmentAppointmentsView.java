@@ -347,7 +347,7 @@ public class ServiceAppointmentAppointmentsView extends MainActivityToolbarFragm
     }
 
     @Override
-    public boolean isScreenVisible() {
+    public boolean isVisibleInNavigation() {
         return false;
     }
 

@@ -103,7 +103,7 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
     }
 
     @Override
-    public boolean isRootView() {
+    public boolean isHomeScreen() {
         return false;
     }
 

@@ -419,7 +419,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
      * @return false
      */
     @Override
-    public boolean isShown() {
+    public boolean isVisibleInNavigation() {
         return false;
     }
 

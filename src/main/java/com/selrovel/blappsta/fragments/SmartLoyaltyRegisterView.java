@@ -52,7 +52,7 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
 
 
     @Override
-    public boolean isToolbarShown() {
+    public boolean hasOwnToolbar() {
         return true;
     }
 

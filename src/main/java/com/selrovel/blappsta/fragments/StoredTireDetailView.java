@@ -184,7 +184,7 @@ public class StoredTireDetailView extends MainActivityToolbarFragment implements
     }
 
     @Override
-    public boolean isRootScreen() {
+    public boolean isHomeScreen() {
         return false;
     }
 

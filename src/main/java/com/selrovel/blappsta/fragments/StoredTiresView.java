@@ -196,7 +196,7 @@ public class StoredTiresView extends MainActivityToolbarFragment implements Dial
     }
 
     @Override
-    public boolean isRootScreen() {
+    public boolean isHomeScreen() {
         return false;
     }
 

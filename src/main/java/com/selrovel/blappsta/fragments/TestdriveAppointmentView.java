@@ -263,7 +263,7 @@ public class TestdriveAppointmentView extends MainActivityToolbarFragment implem
 
 
     @Override
-    public boolean isTopLevelScreen() {
+    public boolean isHomeScreen() {
         return false;
     }
 

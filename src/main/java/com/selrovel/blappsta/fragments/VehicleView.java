@@ -559,7 +559,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
     }
 
     @Override
-    public boolean isRootFragment() {
+    public boolean isHomeScreen() {
         return false;
     }
 

@@ -301,7 +301,7 @@ public class VideoChatAppointmentView extends MainActivityToolbarFragment implem
 
 
     @Override
-    public boolean isViewVisible() {
+    public boolean isVisibleInNavigation() {
         return false;
     }
 

@@ -255,7 +255,7 @@ public class VideoChatAppointmentsView extends MainActivityToolbarFragment imple
 
 
     @Override
-    public boolean isViewVisible() {
+    public boolean isVisibleInNavigation() {
         return false;
     }
 

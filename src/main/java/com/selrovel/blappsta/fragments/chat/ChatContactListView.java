@@ -92,7 +92,7 @@ public class ChatContactListView extends ChatActivityToolbarFragment implements
     }
 
     @Override
-    public boolean isViewVisible() {
+    public boolean isVisibleInNavigation() {
         return false;
     }
 
