@@ -42,7 +42,7 @@ public class NH_Application extends MultiDexApplication {
 
         // synchronize on the database instance
         synchronized (db) {
-            synchronized (db.a) {
+            synchronized (db) {
             }
         }
 
@@ -62,15 +62,16 @@ public class NH_Application extends MultiDexApplication {
         // make toasts beautiful
         int font_size_toast = (int) getResources().getDimension(R.dimen.font_size_toast);
         Toasty.Config toastConfig = Toasty.Config.getInstance();
-        toastConfig.c = true;
-        toastConfig.a = Typeface.DEFAULT;
-        toastConfig.b = font_size_toast;
-        toastConfig.d = false;
+        toastConfig.tintIcon(true);
+        toastConfig.setToastTypeface(Typeface.DEFAULT);
+        toastConfig.setTextSize(font_size_toast);
+        toastConfig.allowQueue(false);
         toastConfig.apply();
     }
 
     public void configureBackend() {
         baseUrl = NHSharedPreferences.getStringPreference(this, "baseurl");
+        String storedUrl = baseUrl;
 
         // If no stored base url is found, the clients default language is taken
         if (StringUtils.isEmpty(baseUrl)) {
@@ -94,7 +95,14 @@ public class NH_Application extends MultiDexApplication {
         if (baseUrl != null && !baseUrl.isEmpty()) {
             String fbRestApi = "https://clients.example";
             String videoChatUrl = "https://videochat.example";
-            backendApi = new BackendApi(getApplicationContext(), "com.example.app", 4269, "https://backend.example/", baseUrl, fbRestApi, videoChatUrl, JsonUtils.createGson());
+            String serverUrl = "https://backend.example/";
+            // a stored base url (a chosen instance, or a server on this machine) serves all the hosts
+            if (!StringUtils.isEmpty(storedUrl)) {
+                fbRestApi = storedUrl;
+                videoChatUrl = storedUrl;
+                serverUrl = storedUrl;
+            }
+            backendApi = new BackendApi(getApplicationContext(), "com.example.app", 4269, serverUrl, baseUrl, fbRestApi, videoChatUrl, JsonUtils.createGson());
             backendApi.setCountOnPage(screenWidth, screenHeight);
             // set app version and build number
             backendApi.setApplicationInfo("5.2.07", 5207);
