@@ -114,46 +114,46 @@ public class ConnectYourAppView extends MainActivityToolbarFragment {
             viewModel.appName = arguments.getString("ConnectYourAppView_title");
         }
 
-        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getDesign().getColors().getColorsConnectYourApp().getColorToolbarBackground());
-        toolbar.setColors(mainViewModel.getDesign().getColors().getColorsConnectYourApp());
+        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsConnectYourApp().getColorToolbarBackground());
+        toolbar.setColors(mainViewModel.getSettings().getColors().getColorsConnectYourApp());
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
 
         if (!StringUtils.isEmpty(viewModel.appName)) {
             setTitle2(viewModel.appName);
         } else {
-            setTitle2(mainViewModel.getTexts().getConnectYourAppTitle());
+            setTitle2(mainViewModel.getLanguage().getConnectYourAppTitle());
         }
-        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsConnectYourApp().getColorActivityindicator()));
+        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsConnectYourApp().getColorActivityindicator()));
 
         showLoadingOverlay();
 
 
-        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsConnectYourApp().getColorBackground()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsConnectYourApp().getColorBackground()));
 
         final TextView textView = (TextView) view.findViewById(R.id.textView);
         final EditText editText = (EditText) view.findViewById(R.id.editText);
         final TextView textView2 = (TextView) view.findViewById(R.id.textView_2);
         final Button button = (Button) view.findViewById(R.id.button);
 
-        textView.setTextColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsConnectYourApp().getColorText()));
-        editText.setTextColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsConnectYourApp().getColorInputText()));
-        editText.setHintTextColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsConnectYourApp().getColorInputHint()));
-        final int outlineColor = ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsConnectYourApp().getColorInputOutline());
+        textView.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsConnectYourApp().getColorText()));
+        editText.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsConnectYourApp().getColorInputText()));
+        editText.setHintTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsConnectYourApp().getColorInputHint()));
+        final int outlineColor = ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsConnectYourApp().getColorInputOutline());
         final Drawable background = editText.getBackground();
         if (background instanceof GradientDrawable) {
             final GradientDrawable gradientDrawable = (GradientDrawable) background.mutate();
             gradientDrawable.setStroke(2, outlineColor);
         }
-        textView2.setTextColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsConnectYourApp().getColorText2()));
-        button.setTextColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsConnectYourApp().getColorButtonTitle()));
-        button.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsConnectYourApp().getColorButtonBackground()));
+        textView2.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsConnectYourApp().getColorText2()));
+        button.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsConnectYourApp().getColorButtonTitle()));
+        button.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsConnectYourApp().getColorButtonBackground()));
 
-        textView.setText(mainViewModel.getTexts().getConnectYourAppTitle_transferYourData());
-        editText.setHint(mainViewModel.getTexts().getConnectYourAppInputHint());
-        textView2.setText(mainViewModel.getTexts().getConnectYourAppValidEmail());
-        button.setText(mainViewModel.getTexts().getConnectYourAppButtonTitle());
+        textView.setText(mainViewModel.getLanguage().getConnectYourAppTitle_transferYourData());
+        editText.setHint(mainViewModel.getLanguage().getConnectYourAppInputHint());
+        textView2.setText(mainViewModel.getLanguage().getConnectYourAppValidEmail());
+        button.setText(mainViewModel.getLanguage().getConnectYourAppButtonTitle());
 
-        if (!MailBindings.hasMail(mainViewModel)) {
+        if (!MailBindings.isMailEmpty(mainViewModel)) {
             editText.setText(mainViewModel.getProfile().getMail());
         }
         textView2.setAlpha(0);
@@ -181,7 +181,7 @@ public class ConnectYourAppView extends MainActivityToolbarFragment {
                         public void onData(Object data) {
                             JsonObject profileJson = (JsonObject)data;
 
-                            NH_Application.backendApi.updateProfile(profileJson, null, map, new Callback() {
+                            NH_Application.backendApi.saveProfile(profileJson, null, map, new Callback() {
 
                                 @Override
                                 public void onResult(Object data, Boolean citzenLokal) {
@@ -199,9 +199,9 @@ public class ConnectYourAppView extends MainActivityToolbarFragment {
                                                     Profile newProfile = (Profile)data;
 
                                                     fragment.mainViewModel.setProfile(newProfile);
-                                                    fragment.getMainActivity().onProfileChanged();
+                                                    fragment.getMainActivity().onProfileUpdated();
 
-                                                    fragment.getMainActivity().openItem(ItemType.MAILVERIFICATIONSTATUS, null, null, null);
+                                                    fragment.getMainActivity().navigateToItem(ItemType.MAILVERIFICATIONSTATUS, null, null, null);
                                                     fragment.hideLoadingOverlay();
                                                 }
                                             });
@@ -216,7 +216,7 @@ public class ConnectYourAppView extends MainActivityToolbarFragment {
 
                                     fragment.hideLoadingOverlay();
                                     if (fragment.getMainActivity() != null) {
-                                        fragment.getMainActivity().showAlert(fragment.mainViewModel.getTexts().getUserProfileAlertSaveError());
+                                        fragment.getMainActivity().showErrorAlert(fragment.mainViewModel.getLanguage().getUserProfileAlertSaveError());
                                     }
                                 }
 

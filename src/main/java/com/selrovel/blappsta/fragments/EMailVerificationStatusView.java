@@ -108,9 +108,9 @@ public class EMailVerificationStatusView extends MainActivityToolbarFragment {
 		toolbar.setColors(mainViewModel.getSettings().getColors().getColorsEMailVerificationStatus());
 		ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
 		if (!StringUtils.isNullOrEmpty(viewModel.email)) {
-			setToolbarTitle(viewModel.email);
+			setTitle2(viewModel.email);
 		} else {
-			setToolbarTitle(mainViewModel.getLanguage().getEmailVerificationStatus_Title());
+			setTitle2(mainViewModel.getLanguage().getEmailVerificationStatus_Title());
 		}
 		setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsEMailVerificationStatus().getColorActivityindicator()));
 		
@@ -192,9 +192,9 @@ public class EMailVerificationStatusView extends MainActivityToolbarFragment {
 					getMainActivity().refreshMenuItems();
 				}
 				if (getMainActivity() != null) {
-					getMainActivity().logger.d("EmailStatusView-" + viewModel.status.name(), logTag);
+					getMainActivity().analytics.trackScreen("EmailStatusView-" + viewModel.status.name(), logTag);
 				}
-				if (!MailBindings.hasMail(mainViewModel)) {
+				if (!MailBindings.isMailEmpty(mainViewModel)) {
 					if (ProfileTools.hasVerifiedMail(mainViewModel.getProfile())) {
 						viewModel.status = mainViewModel.getProfile().getInternalAppJoinDmsStatus();
 					} else {
@@ -214,7 +214,7 @@ public class EMailVerificationStatusView extends MainActivityToolbarFragment {
 				hideLoadingOverlay();
 				if (errorMessage != null && errorMessage.getInternalCodeStatus() == JsonCode.PROFILE_NOT_FOUND) {
 					if (getMainActivity() != null) {
-						getMainActivity().showProfileInvalidDialog();
+						getMainActivity().handleProfileNotFound();
 					}
 				}
 			}

@@ -65,16 +65,16 @@ public class FourPlusWebView extends BaseWebView implements android.app.DatePick
 
         Date selectedBDay = userSelectedDate.getTime();
 
-        Profile profile = dataProvider.getProfile();
+        Profile profile = mainViewModel.getProfile();
         profile.setBirthdayDate(getContext(), selectedBDay);
 
-        JsonUtils jsonUtils = new JsonUtils(getAppContext());
-        jsonUtils.toJsonStringAsync(profile, new JsonCallback() {
+        JsonUtils jsonUtils = new JsonUtils(getGson());
+        jsonUtils.toJsonObjectAsync(profile, new JsonCallback() {
             @Override
             public void onData(Object object) {
                 final JsonObject json = (JsonObject) object;
 
-                NH_Application.backendApi.updateProfile(json, null, null, new Callback() {
+                NH_Application.backendApi.saveProfile(json, null, null, new Callback() {
                     @Override
                     public void onResult(Object object, Boolean firstCall) {
                         checkBirthday();
@@ -94,7 +94,7 @@ public class FourPlusWebView extends BaseWebView implements android.app.DatePick
         super.onResume();
 
         if (getMainActivity() != null) {
-            getMainActivity().tracker.trackScreen("FourPlusWebView", logTag);
+            getMainActivity().analytics.trackScreen("FourPlusWebView", logTag);
         }
 
         if (viewModel.root != null && viewModel.root.getExtraProperties() != null && viewModel.root.getExtraProperties().getFourPlus() != null) {
@@ -134,18 +134,18 @@ public class FourPlusWebView extends BaseWebView implements android.app.DatePick
      * if greater than limit: load url_above_limit
      */
     public final void checkBirthday() {
-        Date birthday = dataProvider.getProfile().getBirthdayDate(getContext());
+        Date birthday = mainViewModel.getProfile().getBirthdayDate(getContext());
 
         if (birthday == null) {
             final Date currentDate = new Date();
-            DatePickerFragment newFragment = DatePickerFragment.newInstance(DatePickerFragment.DatePickerType.SPINNER, dataProvider.getTexts().getFourPlus_FillOutBirthday_title(), currentDate, null, currentDate, this);
+            DatePickerFragment newFragment = DatePickerFragment.newInstance(DatePickerFragment.DatePickerType.SPINNER, mainViewModel.getLanguage().getFourPlus_FillOutBirthday_title(), currentDate, null, currentDate, this);
             newFragment.cancelListener = this;
             newFragment.show(getChildFragmentManager(), "FourPlusDialog");
         } else {
             Date today = new Date();
             today = TimeUtils.getDateWithoutTime(today); // Set time to 0 for easier age limit check
 
-            int ageDiff = TimeUtils.yearsBetween(dataProvider.getProfile().getBirthdayDate(getContext()), today);
+            int ageDiff = TimeUtils.yearsBetween(mainViewModel.getProfile().getBirthdayDate(getContext()), today);
             if (ageDiff < this.viewModel.root.getExtraProperties().getFourPlus().getBirthdayLimit()) {
                 viewModel.url = this.viewModel.root.getExtraProperties().getFourPlus().getUrlBelowLimit();
             } else {

@@ -19,9 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blappsta.autowelt.R;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarClosure;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.SnackbarManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selrovel.androidutils.ActivityUtils;
@@ -189,7 +187,7 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                         mainViewModel.setProfile(profile);
                         getMainActivity().onProfileUpdated();
                         if (getMainActivity() != null) {
-                            getMainActivity().setProfileBackListener(new DialogInterface.OnClickListener() {
+                            getMainActivity().setDialogClickListener(new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {
                                     navigateBack();
@@ -202,7 +200,7 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                                 if (alertDialog != null && alertDialog.isShowing()) {
                                     alertDialog.dismiss();
                                 }
-                                if (snackbar == null || !snackbar.j()) {
+                                if (snackbar == null || !snackbar.isShown()) {
                                     View v = getView();
                                     String snackbarMessage = mainViewModel.getLanguage().getVerificationMailV2NeededAlreadySend();
                                     String snackbarButton = mainViewModel.getLanguage().getVerificationMailV2SendButton();
@@ -214,94 +212,26 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                                         }
                                     };
 
-                                    // Walk up to the nearest CoordinatorLayout or content frame to host the snackbar
-                                    ViewGroup parentGroup = null;
-                                    do {
-                                        if (v instanceof CoordinatorLayout) {
-                                            parentGroup = (ViewGroup) v;
-                                            break;
-                                        }
-                                        if (v instanceof FrameLayout) {
-                                            if (v.getId() == android.R.id.content) {
-                                                parentGroup = (ViewGroup) v;
-                                                break;
-                                            }
-                                            parentGroup = (ViewGroup) v;
-                                        }
-                                        if (v != null) {
-                                            ViewParent parent = v.getParent();
-                                            if (parent instanceof View) {
-                                                v = (View) parent;
-                                            } else {
-                                                v = null;
-                                            }
-                                        }
-                                    } while (v != null);
-                                    if (parentGroup == null) {
-                                        throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-                                    }
-                                    Context context = parentGroup.getContext();
-                                    LayoutInflater inflater = LayoutInflater.from(context);
-                                    TypedArray attributes = context.obtainStyledAttributes(Snackbar.r);
-                                    int resourceId = attributes.getResourceId(0, -1);
-                                    int resourceId1 = attributes.getResourceId(1, -1);
-                                    attributes.recycle();
-                                    SnackbarContentLayout snackbarContent = (SnackbarContentLayout) inflater.inflate(resourceId != -1
-                                            && resourceId1 != -1 ? R.layout.mtrl_layout_snackbar_include
-                                            : R.layout.design_layout_snackbar_include, parentGroup, false);
-                                    Snackbar newSnackbar = new Snackbar(context, parentGroup, snackbarContent, snackbarContent);
-                                    ((SnackbarContentLayout) newSnackbar.c.getChildAt(0)).getMessageView()
-                                            .setText(snackbarMessage);
-                                    newSnackbar.e = -2;
-                                    TextView actionView = ((SnackbarContentLayout) newSnackbar.c.getChildAt(0)).getActionView();
+                                    // Show the snackbar in the nearest CoordinatorLayout or content frame
+                                    Snackbar newSnackbar = Snackbar.make(v, snackbarMessage, Snackbar.LENGTH_INDEFINITE);
                                     if (!TextUtils.isEmpty(snackbarButton)) {
-                                        newSnackbar.q = true;
-                                        actionView.setVisibility(View.VISIBLE);
-                                        actionView.setText(snackbarButton);
-                                        actionView.setOnClickListener(new SnackbarClosure(newSnackbar, verifiyListener));
-                                    } else {
-                                        actionView.setVisibility(View.GONE);
-                                        actionView.setOnClickListener(null);
-                                        newSnackbar.q = false;
+                                        newSnackbar.setAction(snackbarButton, verifiyListener);
                                     }
-                                    newSnackbar.c.setBackgroundColor(-16777216);
-                                    ((TextView) newSnackbar.c.findViewById(R.id.snackbar_text)).setMaxLines(5);
-
-                                    // Hand the snackbar over to the snackbar manager to be shown
-                                    SnackbarManager manager = SnackbarManager.b();
-                                    int duration = newSnackbar.i();
-                                    SnackbarManager.Callback managerCallback = newSnackbar.m;
-                                    synchronized (manager.a) {
-                                        if (manager.c(managerCallback)) {
-                                            SnackbarManager.SnackbarRecord current = manager.c;
-                                            current.b = duration;
-                                            manager.b.removeCallbacksAndMessages(current);
-                                            manager.g(manager.c);
-                                        } else {
-                                            if (manager.d(managerCallback)) {
-                                                manager.d.b = duration;
-                                            } else {
-                                                manager.d = new SnackbarManager.SnackbarRecord(duration, managerCallback);
-                                            }
-                                            SnackbarManager.SnackbarRecord current = manager.c;
-                                            if (current == null || !manager.a(current, 4)) {
-                                                manager.c = null;
-                                                manager.h();
-                                            }
-                                        }
-                                    }
+                                    newSnackbar.getView().setBackgroundColor(-16777216);
+                                    ((TextView) newSnackbar.getView().findViewById(R.id.snackbar_text)).setMaxLines(5);
+                                    newSnackbar.show();
                                     snackbar = newSnackbar;
                                 }
                             } else if (!ProfileTools.hasCustomerId(mainViewModel.getProfile()) && mainViewModel.getSettings().getInternalCodeInv() == IntToBoolean.YES) {
-                                if (snackbar != null && snackbar.j()) {
-                                    snackbar.b(3);
+                                if (snackbar != null && snackbar.isShown()) {
+                                    snackbar.dismiss();
                                 }
                                 if (alertDialog == null || !alertDialog.isShowing()) {
                                     DialogInterface.OnClickListener onClickDone = new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             if (getMainActivity() != null) {
-                                                getMainActivity().openConnectApp();
+                                                getMainActivity().showConnectDialog();
                                             }
                                         }
                                     };
@@ -318,8 +248,8 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                                 if (alertDialog != null && alertDialog.isShowing()) {
                                     alertDialog.dismiss();
                                 }
-                                if (snackbar != null && snackbar.j()) {
-                                    snackbar.b(3);
+                                if (snackbar != null && snackbar.isShown()) {
+                                    snackbar.dismiss();
                                 }
                             }
                         }
@@ -333,7 +263,7 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                 if (!isAdded()) return;
                 if (result != null) {
                     if (result.getInternalCodeStatus() == JsonCode.PROFILE_NOT_FOUND && getMainActivity() != null) {
-                        getMainActivity().onProfileNotFound();
+                        getMainActivity().handleProfileNotFound();
                     }
                 }
             }
@@ -369,7 +299,7 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                 ErrorLogger.log("failure: ", error, ">", result);
                 if (!isAdded()) return;
                 if (getMainActivity() != null) {
-                    getMainActivity().showError(null, error, false);
+                    getMainActivity().showErrorMessage(null, error, false);
                 }
 
                 hideLoadingOverlay();
@@ -381,7 +311,7 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
     public final void leaveScreen() {
         if (viewModel.saved) {
             if (getMainActivity() != null) {
-                getMainActivity().closeProfile();
+                getMainActivity().popToHomeView();
             } else {
                 super.navigateBack();
             }
@@ -445,9 +375,9 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                         if (!Objects.equals(personalDataStringValue, contactDataStringValue)) {
                             try {
                                 if (StringUtils.isEmpty(contactDataStringValue.getAsString())) {
-                                    getMainActivity().analytics.trackEvent(AnalyticsTriggerPoints.USER_INPUTS_DATA, key);
+                                    getMainActivity().analytics.trackItemId(AnalyticsTriggerPoints.USER_INPUTS_DATA, key);
                                 } else {
-                                    getMainActivity().analytics.trackEvent(AnalyticsTriggerPoints.USER_EDITS_DATA, key);
+                                    getMainActivity().analytics.trackItemId(AnalyticsTriggerPoints.USER_EDITS_DATA, key);
                                 }
                             } catch (ClassCastException ignored) {
                             } catch (UnsupportedOperationException ignored) {
@@ -507,8 +437,8 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
 
     @Override
     public void onDestroyView() {
-        if (snackbar != null && snackbar.j()) {
-            snackbar.b(3);
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         if (alertDialog != null && alertDialog.isShowing()) {
             alertDialog.dismiss();

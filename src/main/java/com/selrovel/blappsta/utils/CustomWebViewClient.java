@@ -19,6 +19,7 @@ public class CustomWebViewClient extends WebViewClient {
     }
 
     public interface OnNavigateBackListener {
+        void notifyNavigateBack();
     }
 
     public final CustomWebViewLinkingUtils linkingUtils;
