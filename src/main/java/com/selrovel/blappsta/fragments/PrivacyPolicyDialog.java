@@ -52,7 +52,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
     public void onResume() {
         super.onResume();
         if (getActivity() instanceof MasterActivity) {
-            ((MasterActivity) getActivity()).tracker.trackScreen("PrivacyPolicyDialog", tag);
+            ((MasterActivity) getActivity()).analytics.trackScreen("PrivacyPolicyDialog", tag);
         }
     }
 
@@ -147,7 +147,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
             public void onClick(View v) {
                 // Store the consent and dismiss the dialog
                 NHSharedPreferences.setBooleanPreference(getActivity(), "privacyPolicy_allowed", true);
-                m(false, false);
+                dismiss();
             }
         });
     }

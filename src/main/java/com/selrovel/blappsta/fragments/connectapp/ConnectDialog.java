@@ -36,11 +36,15 @@ import com.selrovel.androidutils.KeyboardUtils;
 import com.selrovel.androidutils.MessageUtils;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.androidutils.StringUtils;
+import com.selrovel.blappsta.NH_Application;
 import com.selrovel.blappsta.activitys.MainActivity;
 import com.selrovel.blappsta.utils.ProfileTools;
 import com.selrovel.blappsta.utils.analytics.AnalyticsTriggerPoints;
 import com.selrovel.blappsta.viewModels.MainActivityViewModel;
+import com.google.gson.JsonObject;
+import com.selrovel.blappsta_backend_sdk.data.Callback;
 import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.Profile;
 import com.notbytes.barcode_reader.BarcodeReaderActivity;
 
@@ -117,19 +121,19 @@ public class ConnectDialog extends DialogFragment {
                             if (StringUtils.isNullOrEmpty(login) || StringUtils.isNullOrEmpty(code)) {
                                 MessageUtils.showLongToast(getContext(), viewModel.getLanguage().getDialog_connect_scan_code_invalid());
                                 if (getMainActivity() != null) {
-                                    getMainActivity().analyticsHelper.trackEvent(AnalyticsTriggerPoints.COUPLE_CUSTOMER_SCAN_INVALID);
+                                    getMainActivity().analytics.trackTrigger(AnalyticsTriggerPoints.COUPLE_CUSTOMER_SCAN_INVALID);
                                 }
                             } else {
                                 String message = viewModel.getLanguage().getDialog_connect_scanlogin_text().replace("##LOGIN##", login).replace("##LOGIN_CODE##", code);
                                 MessageUtils.showTwoButtonDialog(getContext(), "", message, viewModel.getLanguage().getDialog_connect_scanlogin_login(), () -> {
                                     if (getMainActivity() != null) {
-                                        getMainActivity().analyticsHelper.trackEvent(AnalyticsTriggerPoints.COUPLE_CUSTOMER_SCAN_LOGIN);
+                                        getMainActivity().analytics.trackTrigger(AnalyticsTriggerPoints.COUPLE_CUSTOMER_SCAN_LOGIN);
                                     }
 
                                     registerProfile(code, login);
                                 }, viewModel.getLanguage().getDialog_connect_scanlogin_cancel(), () -> {
                                     if (getMainActivity() != null) {
-                                        getMainActivity().analyticsHelper.trackEvent(AnalyticsTriggerPoints.COUPLE_CUSTOMER_SCAN_CANCEL);
+                                        getMainActivity().analytics.trackTrigger(AnalyticsTriggerPoints.COUPLE_CUSTOMER_SCAN_CANCEL);
                                     }
                                 });
                             }
@@ -532,7 +536,7 @@ public class ConnectDialog extends DialogFragment {
         newCodeRequestErrorMessage.setVisibility(View.GONE);
 
         if (getMainActivity() != null && viewType != this.viewType) {
-            getMainActivity().analyticsHelper.trackScreen("appCoupling-" + viewType.getValue(), className);
+            getMainActivity().analytics.trackScreen("appCoupling-" + viewType.getValue(), className);
         }
 
         switch (viewType) {
@@ -767,16 +771,19 @@ public class ConnectDialog extends DialogFragment {
                 profile.setCustomerID(customerLogin);
             }
 
-            JsonUtils jsonUtils = new JsonUtils(getMainActivity().getBackendClient());
-            jsonUtils.toJsonObjectAsync(profile, new JsonUtils.JsonUtilsCompletedCallback() {
+            JsonUtils jsonUtils = new JsonUtils(getMainActivity().getGson());
+            jsonUtils.toJsonObjectAsync(profile, json -> NH_Application.backendApi.saveProfile(json, StringUtils.isEmpty(loginKey) ? null : loginKey, null, new Callback<JsonObject>() {
                 @Override
-                public void completed(JSONObject results) {
+                public void onResult(JsonObject results, Boolean cached) {
                     hideLoadingOverlay();
+                    if (getMainActivity() != null) {
+                        getMainActivity().refreshProfile();
+                    }
                     hideAfterMarkingShown();
                 }
 
                 @Override
-                public void failed() {
+                public void onError(Callback.Error error, RootBaseModel model) {
                     hideLoadingOverlay();
 
                     if (CUSTOMER == viewType) {
@@ -787,7 +794,7 @@ public class ConnectDialog extends DialogFragment {
                         }
                     }
                 }
-            });
+            }));
         }
     }
 
@@ -817,16 +824,16 @@ public class ConnectDialog extends DialogFragment {
             final HashMap<String, String> sendMailHashMap = new HashMap<>();
             sendMailHashMap.put("sendmail", "true");
 
-            new JsonUtils(getMainActivity().getBackendClient()).toJsonAsync(viewModel.getProfile(), new JsonUtils.JsonUtilsCompletedCallback() {
+            new JsonUtils(getMainActivity().getGson()).toJsonObjectAsync(viewModel.getProfile(), json -> NH_Application.backendApi.saveProfile(json, null, sendMailHashMap, new Callback<JsonObject>() {
                 @Override
-                public void completed(JSONObject results) {
+                public void onResult(JsonObject results, Boolean cached) {
                     hideLoadingOverlay();
 
                     showCodeLogin(email);
                 }
 
                 @Override
-                public void failed() {
+                public void onError(Callback.Error error, RootBaseModel model) {
                     hideLoadingOverlay();
                     if (CUSTOMER == viewType) {
                         customerErrorMessage.setVisibility(View.VISIBLE);
@@ -836,7 +843,7 @@ public class ConnectDialog extends DialogFragment {
                         }
                     }
                 }
-            });
+            }));
         }
     }
 
@@ -846,7 +853,7 @@ public class ConnectDialog extends DialogFragment {
     public void hideAfterMarkingShown() {
         NHSharedPreferences.setBooleanPreference(getActivity(), "CONNECTDIALOG_WAS_SHOWN_KEY", true);
 
-        m(false, false);
+        dismiss();
     }
 
     public MainActivity getMainActivity() {

@@ -146,7 +146,7 @@ public class OnboardingCellTextInput extends ConstraintLayout {
                 JsonElement jsonObject = dataObject.get(sectionItem.getItemKey());
                 if (jsonObject != null) {
                     String number = dataObject.get(sectionItem.getItemKey()).getAsString();
-                    return InputCheckUtils.isValidPhoneNumber(number);
+                    return InputCheckUtils.isValidPhone(number);
                 }
             }
             case MAIL:
@@ -154,7 +154,7 @@ public class OnboardingCellTextInput extends ConstraintLayout {
                 JsonElement jsonObject = dataObject.get(sectionItem.getItemKey());
                 if (jsonObject != null) {
                     String mail = dataObject.get(sectionItem.getItemKey()).getAsString();
-                    return InputCheckUtils.isValidMail(mail);
+                    return InputCheckUtils.isValidEmail(mail);
                 }
             }
         }
