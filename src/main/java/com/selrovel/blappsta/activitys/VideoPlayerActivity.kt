@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.blappsta.autowelt.R
-import com.google.android.exoplayer2.BasePlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.selrovel.androidutils.MessageUtils
@@ -28,7 +27,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 		findViewById<ImageView>(R.id.imageButton_close).setOnClickListener { onBackPressed() }
 		if(StringUtils.isEmpty(url))
 		{
-			MessageUtils.showMessage(this, "No Video Url")
+			MessageUtils.showLongToast(this, "No Video Url")
 			finish()    // close this activity since we cannot do anything
 			return
 		}
@@ -40,18 +39,16 @@ class VideoPlayerActivity : AppCompatActivity() {
 		val lowerUrl = url!!.substringAfterLast(".", "unknown").lowercase()
 		val mediaItem: MediaItem = when(lowerUrl)
 			{
-				"mp4"  -> MediaItem.Builder().apply { d(url); c = "application/mp4"; b(extraHeaders) }.a()
-				"m3u8" -> MediaItem.Builder().apply { d(url); c = "application/x-mpegURL"; b(extraHeaders) }.a()
-				"mp3"  -> MediaItem.Builder().apply { d(url); c = "application/mp4"; b(extraHeaders) }.a()
-				else   -> MediaItem.Builder().apply { d(url); b(extraHeaders) }.a()
+				"mp4"  -> MediaItem.Builder().setUri(url).setMimeType("application/mp4").setDrmLicenseRequestHeaders(extraHeaders).build()
+				"m3u8" -> MediaItem.Builder().setUri(url).setMimeType("application/x-mpegURL").setDrmLicenseRequestHeaders(extraHeaders).build()
+				"mp3"  -> MediaItem.Builder().setUri(url).setMimeType("application/mp4").setDrmLicenseRequestHeaders(extraHeaders).build()
+				else   -> MediaItem.Builder().setUri(url).setDrmLicenseRequestHeaders(extraHeaders).build()
 			}
 		
-		andExoPlayerView.playerView.player = andExoPlayerView.u
-		andExoPlayerView.u.e(true)
-		val player: SimpleExoPlayer = andExoPlayerView.u
-		player.e0()
-		val basePlayer: BasePlayer = player.c
-		basePlayer.M(listOf(mediaItem))
-		andExoPlayerView.u.c()
+		andExoPlayerView.playerView.player = andExoPlayerView.player
+		andExoPlayerView.player.playWhenReady = true
+		val player: SimpleExoPlayer = andExoPlayerView.player
+		player.setMediaItems(listOf(mediaItem))
+		andExoPlayerView.player.prepare()
 	}
 }

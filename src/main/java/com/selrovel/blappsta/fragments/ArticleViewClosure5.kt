@@ -19,10 +19,10 @@ class ArticleViewClosure5(
                 newHeight = width
             }
             val set = ConstraintSet()
-            set.d(articleView.constraintLayout)
-            set.i(R.id.imageView, "$width:$newHeight")
-            set.i(R.id.recyclerViewImages, "$width:$newHeight")
-            set.a(articleView.constraintLayout)
+            set.clone(articleView.constraintLayout)
+            set.setDimensionRatio(R.id.imageView, "$width:$newHeight")
+            set.setDimensionRatio(R.id.recyclerViewImages, "$width:$newHeight")
+            set.applyTo(articleView.constraintLayout)
         }
         Handler().postDelayed(ArticleViewHideRunnable(articleView), 300)
     }

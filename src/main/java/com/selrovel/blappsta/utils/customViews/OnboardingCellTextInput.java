@@ -163,13 +163,13 @@ public class OnboardingCellTextInput extends ConstraintLayout {
     private void displayErrorMessage(TextField sectionItem, Language language, Context context) {
         switch (sectionItem.getInternalType()) {
             case NUMBER:
-                MessageUtils.showMessage(context, language.getOnlyNumbersAllowed());
+                MessageUtils.showLongToast(context, language.getOnlyNumbersAllowed());
                 break;
             case PHONE:
-                MessageUtils.showMessage(context, language.getPhoneNumberNotCorrect());
+                MessageUtils.showLongToast(context, language.getPhoneNumberNotCorrect());
                 break;
             case MAIL:
-                MessageUtils.showMessage(context, language.getMailAddressNotCorrect());
+                MessageUtils.showLongToast(context, language.getMailAddressNotCorrect());
                 break;
         }
     }
