@@ -141,7 +141,7 @@ public class PushCenterView extends MainActivityToolbarFragment {
                     NHSharedPreferences.setStringSetPreference(fragment.getContext(), "inactivePushIDs", inactivePushIds);
 
                     if (fragment.getMainActivity() != null)
-                        fragment.getMainActivity().refreshPushSubscriptions();
+                        fragment.getMainActivity().registerPushToken();
                 }
             }
         };
