@@ -85,10 +85,10 @@ public class FileUtils {
 
     public static Uri getUriForFile(Context context, File file) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return FileProvider.getPathStrategy(
+            return FileProvider.getUriForFile(
                     context,
-                    context.getPackageName() + ".fileprovider")
-                    .getUriForFile(file);
+                    context.getPackageName() + ".fileprovider",
+                    file);
         } else {
             return Uri.fromFile(file);
         }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,8 +15,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import net.glxn.qrgen.android.QRCode;
-import net.glxn.qrgen.core.exception.QRGenerationException;
 
 public class ImageUtils {
     public static File createImageFile(Context context) throws IOException {
@@ -44,18 +44,14 @@ public class ImageUtils {
     }
 
     public static Bitmap createQrCode(String message, int sizeW) {
-        QRCode qrCode = new QRCode(message);
-        qrCode.c = sizeW;
-        qrCode.d = sizeW;
         try {
-            BitMatrix matrix = qrCode.a(qrCode.e);
-            Objects.requireNonNull(qrCode.f);
+            BitMatrix matrix = new QRCodeWriter().encode(message, BarcodeFormat.QR_CODE, sizeW, sizeW);
 
             int WHITE = 0xFFFFFFFF;
             int BLACK = 0xFF000000;
 
-            int width = matrix.a;
-            int height = matrix.b;
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
 
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
@@ -69,7 +65,7 @@ public class ImageUtils {
             qrImage.setPixels(pixels, 0, width, 0, 0, width, height);
             return qrImage;
         } catch (WriterException e) {
-            throw new QRGenerationException("Failed to create QR image from text due to underlying exception", e);
+            throw new IllegalStateException("Failed to create QR image from text due to underlying exception", e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.selrovel.blappsta;
 
+import android.graphics.Bitmap;
+
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
@@ -16,8 +18,8 @@ import com.bumptech.glide.request.RequestOptions;
 })
 public final class GlideOptions extends RequestOptions {
   @Override
-  public BaseRequestOptions D(boolean flag) {
-    return (GlideOptions) super.D(flag);
+  public GlideOptions useAnimationPool(boolean flag) {
+    return (GlideOptions) super.useAnimationPool(flag);
   }
 
   public GlideOptions applyOptions(BaseRequestOptions<?> other) {
@@ -25,93 +27,92 @@ public final class GlideOptions extends RequestOptions {
   }
 
   @Override
-  public BaseRequestOptions apply(BaseRequestOptions other) {
+  public GlideOptions apply(BaseRequestOptions<?> other) {
     return (GlideOptions) super.apply(other);
   }
 
   @Override
-  public BaseRequestOptions c() {
-    return (GlideOptions) super.c();
+  public GlideOptions dontAnimate() {
+    return (GlideOptions) super.dontAnimate();
   }
 
   @Override
-  public Object clone() throws CloneNotSupportedException {
-    return (GlideOptions) super.d_4();
+  public GlideOptions clone() {
+    return (GlideOptions) super.clone();
   }
 
   @Override
-  public BaseRequestOptions d_4() {
-    return (GlideOptions) super.d_4();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override
-  public BaseRequestOptions decode(Class clazz) {
+  public GlideOptions decode(Class<?> clazz) {
     return (GlideOptions) super.decode(clazz);
   }
 
   @Override
-  public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+  public GlideOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
     return (GlideOptions) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @Override
-  public BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+  public GlideOptions downsample(DownsampleStrategy downsampleStrategy) {
     return (GlideOptions) super.downsample(downsampleStrategy);
   }
 
   @Override
-  public BaseRequestOptions j() {
-    t = true;
-    return this;
+  public GlideOptions lock() {
+    return (GlideOptions) super.lock();
   }
 
   @Override
-  public BaseRequestOptions l() {
-    return (GlideOptions) super.l();
+  public GlideOptions centerCrop() {
+    return (GlideOptions) super.centerCrop();
   }
 
   @Override
-  public BaseRequestOptions m() {
-    return (GlideOptions) super.m();
+  public GlideOptions centerInside() {
+    return (GlideOptions) super.centerInside();
   }
 
   @Override
-  public BaseRequestOptions n() {
-    return (GlideOptions) super.n();
+  public GlideOptions fitCenter() {
+    return (GlideOptions) super.fitCenter();
   }
 
   @Override
-  public BaseRequestOptions override(int width, int height) {
+  public GlideOptions override(int width, int height) {
     return (GlideOptions) super.override(width, height);
   }
 
   @Override
-  public BaseRequestOptions s(int value) {
-    return (GlideOptions) super.s(value);
+  public GlideOptions placeholder(int value) {
+    return (GlideOptions) super.placeholder(value);
   }
 
   @Override
-  public BaseRequestOptions priority(Priority priority) {
+  public GlideOptions priority(Priority priority) {
     return (GlideOptions) super.priority(priority);
   }
 
   @Override
-  public BaseRequestOptions set(Option option, Object value) {
+  public <Y> GlideOptions set(Option<Y> option, Y value) {
     return (GlideOptions) super.set(option, value);
   }
 
   @Override
-  public BaseRequestOptions signature(Key signature) {
+  public GlideOptions signature(Key signature) {
     return (GlideOptions) super.signature(signature);
   }
 
   @Override
-  public BaseRequestOptions y(boolean flag) {
-    return (GlideOptions) super.y(flag);
+  public GlideOptions skipMemoryCache(boolean flag) {
+    return (GlideOptions) super.skipMemoryCache(flag);
   }
 
   @Override
-  public BaseRequestOptions z(Transformation transformation) {
-    return (GlideOptions) A(transformation, true);
+  public GlideOptions transform(Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 }

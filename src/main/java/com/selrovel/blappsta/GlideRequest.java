@@ -1,6 +1,7 @@
 package com.selrovel.blappsta;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -11,7 +12,6 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
@@ -26,48 +26,43 @@ import com.bumptech.glide.request.RequestListener;
   "JavadocReference",
   "deprecation",
 })
-public class GlideRequest<TranscodeType> extends RequestBuilder {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   public GlideRequest(Glide glide, RequestManager requestManager,
-      Class transcodeClass, Context context) {
+      Class<TranscodeType> transcodeClass, Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
   @Override
-  public BaseRequestOptions D(boolean flag) {
-    return (GlideRequest<TranscodeType>) super.D(flag);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
   }
 
   @Override
-  public RequestBuilder E(RequestListener requestListener) {
-    return (GlideRequest<TranscodeType>) super.E(requestListener);
+  public GlideRequest<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
+    return (GlideRequest<TranscodeType>) super.addListener(requestListener);
+  }
+
+  public GlideRequest<TranscodeType> applyOptions(BaseRequestOptions<?> requestOptions) {
+    return (GlideRequest<TranscodeType>) super.apply(requestOptions);
   }
 
   @Override
-  public RequestBuilder F_2(BaseRequestOptions requestOptions) {
-    return (GlideRequest<TranscodeType>) super.F_2(requestOptions);
-  }
-
-  @Override
-  public RequestBuilder load(Integer resourceId) {
+  public GlideRequest<TranscodeType> load(Integer resourceId) {
     return (GlideRequest<TranscodeType>) super.load(resourceId);
   }
 
   @Override
-  public RequestBuilder P(Object model) {
-    return (GlideRequest<TranscodeType>) R(model);
+  public GlideRequest<TranscodeType> load(Object model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   @Override
-  public RequestBuilder load(String model) {
-    return (GlideRequest<TranscodeType>) R(model);
+  public GlideRequest<TranscodeType> load(String model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   public GlideRequest<TranscodeType> useCenterInside() {
-    BaseRequestOptions options = B(
-      DownsampleStrategy.b,
-      new CenterInside());
-    options.y = true;
-    return (GlideRequest<TranscodeType>) options;
+    return (GlideRequest<TranscodeType>) super.centerInside();
   }
 
   @Override
@@ -79,8 +74,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
     return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
-  public GlideRequest<TranscodeType> M(RequestListener listener) {
-    return (GlideRequest<TranscodeType>) super.M(listener);
+  public GlideRequest<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+    return (GlideRequest<TranscodeType>) super.listener(listener);
   }
 
   public GlideRequest<TranscodeType> overrideSize(int width, int height) {
@@ -88,91 +83,90 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
   }
 
   public GlideRequest<TranscodeType> setSkipMemory(boolean flag) {
-    return (GlideRequest<TranscodeType>) super.y(flag);
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(flag);
   }
 
-  public GlideRequest<TranscodeType> transition(TransitionOptions options) {
+  public GlideRequest<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> options) {
     return (GlideRequest<TranscodeType>) super.transition(options);
   }
 
   @Override
-  public BaseRequestOptions apply(BaseRequestOptions requestOptions) {
-    return (GlideRequest<TranscodeType>) super.F_2(requestOptions);
+  public GlideRequest<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
+    return (GlideRequest<TranscodeType>) super.apply(requestOptions);
   }
 
   @Override
-  public BaseRequestOptions d_4() {
-    return clone();
+  public GlideRequest<TranscodeType> autoClone() {
+    return (GlideRequest<TranscodeType>) super.autoClone();
   }
 
   @Override
-  public BaseRequestOptions decode(Class clazz) {
+  public GlideRequest<TranscodeType> decode(Class<?> clazz) {
     return (GlideRequest<TranscodeType>) super.decode(clazz);
   }
 
   @Override
-  public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+  public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
     return (GlideRequest<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @Override
-  public BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+  public GlideRequest<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
     return (GlideRequest<TranscodeType>) super.downsample(downsampleStrategy);
   }
 
   @Override
-  public BaseRequestOptions j() {
-    t = true;
-    return this;
+  public GlideRequest<TranscodeType> lock() {
+    return (GlideRequest<TranscodeType>) super.lock();
   }
 
   @Override
-  public BaseRequestOptions l() {
-    return (GlideRequest<TranscodeType>) super.l();
+  public GlideRequest<TranscodeType> centerCrop() {
+    return (GlideRequest<TranscodeType>) super.centerCrop();
   }
 
   @Override
-  public BaseRequestOptions m() {
-    return (GlideRequest<TranscodeType>) super.m();
+  public GlideRequest<TranscodeType> centerInside() {
+    return (GlideRequest<TranscodeType>) super.centerInside();
   }
 
   @Override
-  public BaseRequestOptions n() {
-    return (GlideRequest<TranscodeType>) super.n();
+  public GlideRequest<TranscodeType> fitCenter() {
+    return (GlideRequest<TranscodeType>) super.fitCenter();
   }
 
   @Override
-  public BaseRequestOptions override(int width, int height) {
+  public GlideRequest<TranscodeType> override(int width, int height) {
     return (GlideRequest<TranscodeType>) super.override(width, height);
   }
 
   @Override
-  public BaseRequestOptions s(int value) {
-    return (GlideRequest<TranscodeType>) super.s(value);
+  public GlideRequest<TranscodeType> placeholder(int value) {
+    return (GlideRequest<TranscodeType>) super.placeholder(value);
   }
 
   @Override
-  public BaseRequestOptions priority(Priority priority) {
+  public GlideRequest<TranscodeType> priority(Priority priority) {
     return (GlideRequest<TranscodeType>) super.priority(priority);
   }
 
   @Override
-  public BaseRequestOptions set(Option option, Object value) {
+  public <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y value) {
     return (GlideRequest<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public BaseRequestOptions signature(Key signature) {
+  public GlideRequest<TranscodeType> signature(Key signature) {
     return (GlideRequest<TranscodeType>) super.signature(signature);
   }
 
   @Override
-  public BaseRequestOptions y(boolean flag) {
-    return (GlideRequest<TranscodeType>) super.y(flag);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(flag);
   }
 
   @Override
-  public BaseRequestOptions z(Transformation transformation) {
-    return (GlideRequest<TranscodeType>) A(transformation, true);
+  public GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 }

@@ -23,35 +23,35 @@ public class GlideRequests extends RequestManager {
   }
 
   @Override
-  public void s(RequestOptions toAdd) {
+  protected void setRequestOptions(RequestOptions toAdd) {
     if (toAdd instanceof GlideOptions) {
-      super.s(toAdd);
+      super.setRequestOptions(toAdd);
     } else {
-      super.s(new GlideOptions().applyOptions(toAdd));
+      super.setRequestOptions(new GlideOptions().applyOptions(toAdd));
     }
   }
 
   @Override
-  public RequestBuilder l(Class resourceClass) {
-    return new GlideRequest<>(a, this, resourceClass, b);
+  public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
+    return new GlideRequest<>(glide, this, resourceClass, context);
   }
 
   @Override
-  public RequestBuilder m() {
-    return (GlideRequest<Bitmap>) l(Bitmap.class).F_2(RequestManager.k);
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest<Bitmap>) super.asBitmap();
   }
 
   @Override
-  public RequestBuilder n() {
-    return (GlideRequest) super.n();
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest<Drawable>) super.asDrawable();
   }
 
   @Override
-  public RequestBuilder load(String string) {
-    return (GlideRequest) n().load(string);
+  public GlideRequest<Drawable> load(String string) {
+    return (GlideRequest<Drawable>) asDrawable().load(string);
   }
 
   public GlideRequest<Drawable> loadFromString(String string) {
-    return (GlideRequest<Drawable>) n().load(string);
+    return (GlideRequest<Drawable>) asDrawable().load(string);
   }
 }

@@ -79,10 +79,10 @@ public class ImageUtils {
         }
 
         request
-                .Z(false)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .M(new ImageRequestListener<Drawable>(progressView, imageLoadListener))
+                .listener(new ImageRequestListener<Drawable>(progressView, imageLoadListener))
                 .into(imageView);
     }
 
