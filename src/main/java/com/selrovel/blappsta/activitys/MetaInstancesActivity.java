@@ -134,7 +134,7 @@ public class MetaInstancesActivity extends MasterActivity {
                 ErrorLogger.log("failure: ", error, ">", model);
             }
         };
-        backendApi.loadData(backendApi.baseUrl, NetworkUtils.DataType.JSON, "metamode", null, null, null, null, null, new BackendApiClosure2(backendApi, callback));
+        backendApi.sendRequest(backendApi.baseUrl, NetworkUtils.DataType.JSON, "metamode", null, null, null, null, null, new BackendApiClosure2(backendApi, callback));
 
     }
 

@@ -42,8 +42,8 @@ import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.OnboardingItemType;
 import com.rakshakhegde.stepperindicator.StepperIndicator;
 
-import helpers.HashSigner;
-import helpers.MapBuilder;
+import helpers.KeyHelper;
+import helpers.ParamBuilder;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -101,8 +101,8 @@ public class OnboardingActivity extends MasterActivity implements ViewPager.OnPa
                 // Request parameters: the stored user hash and the API key
                 HashMap<String, String> parameters = new HashMap<>();
                 String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
-                HashSigner.sign(MapBuilder.put(parameters, "hash", userHash, userHash), backendApi.apiKey, parameters, "key");
-                backendApi.sendRequest(Boolean.TRUE, backendApi.baseUrl, "onboarding", parameters, new BackendApiClosure4(backendApi, new Callback() {
+                KeyHelper.putKey(ParamBuilder.putAndStart(parameters, "hash", userHash, userHash), backendApi.appId, parameters, "key");
+                backendApi.requestHTML(Boolean.TRUE, backendApi.baseUrl, "onboarding", parameters, new BackendApiClosure4(backendApi, new Callback() {
                     @Override
                     public void onResult(Object responseObject, Boolean cachedData) {
                         List<OnboardingItem> onboardingItems = (List<OnboardingItem>) responseObject;

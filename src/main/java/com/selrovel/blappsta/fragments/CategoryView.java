@@ -354,10 +354,10 @@ public class CategoryView extends MainActivityToolbarFragment {
         extras.put("limit", String.valueOf(pageSize));
         extras.put("offset", String.valueOf(offset));
         if (offset > 0) {
-            backendApi.loadNextArticlePage(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, contentType, "articles",
+            backendApi.sendRequest(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, contentType, "articles",
                     categoryId, categoryId, slug, extras, new BackendApi$10(backendApi, callback));
         } else {
-            backendApi.loadArticleList(reset, backendApi.baseUrl, categoryId, contentType, "articles", categoryId, slug, extras,
+            backendApi.requestWithFilters(reset, backendApi.baseUrl, categoryId, contentType, "articles", categoryId, slug, extras,
                     new BackendApi$11(backendApi, callback));
         }
     }
@@ -420,7 +420,7 @@ public class CategoryView extends MainActivityToolbarFragment {
                             }
                         }
                     };
-                backendApi.loadCategoryList(reset, backendApi.baseUrl, categoryId, "categories", categoryId, slug, null,
+                backendApi.requestWithId(reset, backendApi.baseUrl, categoryId, "categories", categoryId, slug, null,
                         new BackendApi$12(backendApi, callback));
             }
             

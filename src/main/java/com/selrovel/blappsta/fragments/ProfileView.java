@@ -305,7 +305,7 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                 hideLoadingOverlay();
             }
         };
-        backendApi.fetchJson(refresh, backendApi.config, "profileSequence", null, new BackendApiClosure17(backendApi, sequenceCallback));
+        backendApi.requestHTML(refresh, backendApi.baseUrl, "profileSequence", null, new BackendApiClosure17(backendApi, sequenceCallback));
     }
 
     public final void leaveScreen() {

@@ -227,7 +227,7 @@ public class SearchFilterView extends MainActivityToolbarFragment implements NHT
         updateAcceptButtonText();
 
         BackendApi backendApi = NH_Application.backendApi;
-        backendApi.fetchJson(false, backendApi.baseUrl, "/api/2.0/vehiclemarket/form", "filterSequence", null, "", new BackendApiClosure29(backendApi, new FilterFormCallback(this, false)));
+        backendApi.requestWithKey(false, backendApi.baseUrl, "/api/2.0/vehiclemarket/form", "filterSequence", null, "", new BackendApiClosure29(backendApi, new FilterFormCallback(this, false)));
     }
 
     public final void search() {

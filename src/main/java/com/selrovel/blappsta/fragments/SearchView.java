@@ -267,7 +267,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
             }
         };
         HashMap<String, String> params = new HashMap<>();
-        backendApi.request(reload, backendApi.baseUrl, "/api/2.0/vehiclemarket/form", "searchsorting", params, "", new BackendApiClosure30(backendApi, callback));
+        backendApi.requestWithKey(reload, backendApi.baseUrl, "/api/2.0/vehiclemarket/form", "searchsorting", params, "", new BackendApiClosure30(backendApi, callback));
     }
 
     public final void loadSearchPage(final Boolean reload) {
@@ -374,7 +374,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
 
             CharSequence[] cs = list.toArray(new CharSequence[list.size()]);
 
-            SingleChoiceFragment dialog = SingleChoiceFragment.newInstanceWithChecked(viewModel.sorting.getTitle(), cs, current, this, mainViewModel.getLanguage().getFilterDialogDecline(), new DialogInterface.OnClickListener() {
+            SingleChoiceFragment dialog = (SingleChoiceFragment) SingleChoiceFragment.newInstanceWithChecked(viewModel.sorting.getTitle(), cs, current, this, mainViewModel.getLanguage().getFilterDialogDecline(), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();

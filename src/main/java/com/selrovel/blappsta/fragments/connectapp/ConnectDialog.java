@@ -125,13 +125,13 @@ public class ConnectDialog extends DialogFragment {
                                 }
                             } else {
                                 String message = viewModel.getLanguage().getDialog_connect_scanlogin_text().replace("##LOGIN##", login).replace("##LOGIN_CODE##", code);
-                                MessageUtils.showTwoButtonDialog(getContext(), "", message, viewModel.getLanguage().getDialog_connect_scanlogin_login(), () -> {
+                                MessageUtils.showTwoButtonDialog(getContext(), "", message, viewModel.getLanguage().getDialog_connect_scanlogin_login(), (d, w) -> {
                                     if (getMainActivity() != null) {
                                         getMainActivity().analytics.trackTrigger(AnalyticsTriggerPoints.COUPLE_CUSTOMER_SCAN_LOGIN);
                                     }
 
                                     registerProfile(code, login);
-                                }, viewModel.getLanguage().getDialog_connect_scanlogin_cancel(), () -> {
+                                }, viewModel.getLanguage().getDialog_connect_scanlogin_cancel(), (d, w) -> {
                                     if (getMainActivity() != null) {
                                         getMainActivity().analytics.trackTrigger(AnalyticsTriggerPoints.COUPLE_CUSTOMER_SCAN_CANCEL);
                                     }

@@ -10,7 +10,7 @@ import com.selrovel.androidutils.StringUtils;
 import com.selrovel.blappsta.NH_Application;
 import com.selrovel.blappsta_backend_sdk.data.BackendApi;
 import com.selrovel.blappsta_backend_sdk.data.BackendApi$1;
-import com.selrovel.blappsta_backend_sdk.data.BackendApi$26;
+import com.selrovel.blappsta_backend_sdk.data.BackendApiClosure26;
 import com.selrovel.blappsta_backend_sdk.data.BackendApiUtils;
 import com.selrovel.blappsta_backend_sdk.data.Callback;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
@@ -64,11 +64,11 @@ public class BlappstaPushRegistration {
             }
         };
         BackendApiUtils apiUtils = backendApi.apiUtils;
-        String version = apiUtils.version.replace(".", "");
+        String version = apiUtils.appVersion.replace(".", "");
         String key = MD5Utils.md5Hash(MD5Utils.md5Hash(version));
         String path = "/?bas=register_device".concat("&id=" + apiUtils.appId).concat("&key=" + key)
-                .concat("&param=" + version).concat("&url=" + apiUtils.siteUrl);
-        backendApi.requestExecutor.postJson(backendApi.pushServerUrl, path, registerDeviceParams,
+                .concat("&param=" + version).concat("&url=" + apiUtils.serverUrl);
+        backendApi.networkUtils.postData(backendApi.appName, path, registerDeviceParams,
                 new BackendApi$1(backendApi, callback));
     }
 
@@ -89,9 +89,9 @@ public class BlappstaPushRegistration {
         String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
         params.put("action", "updateCategories");
         params.put("hash", userHash);
-        params.put("key", userHash + backendApi.keySalt);
+        params.put("key", MD5Utils.md5Hash(userHash + backendApi.appId));
         String path = backendApi.apiUtils.buildUrl("profile", null, false, null, null, null, params);
-        backendApi.requestExecutor.postJson(backendApi.serverUrl, path, updateCategoriesParams,
-                new BackendApi$26(backendApi, callback));
+        backendApi.networkUtils.postData(backendApi.baseUrl, path, updateCategoriesParams,
+                new BackendApiClosure26(backendApi, callback));
     }
 }

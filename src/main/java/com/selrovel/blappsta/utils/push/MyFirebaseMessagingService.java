@@ -28,7 +28,7 @@ import com.selrovel.blappsta.activitys.MainActivity;
 import com.selrovel.blappsta.utils.analytics.Analytics;
 import com.selrovel.blappsta.utils.analytics.AnalyticsTriggerPoints;
 import com.selrovel.blappsta_backend_sdk.data.BackendApi;
-import com.selrovel.blappsta_backend_sdk.data.BackendApi$5;
+import com.selrovel.blappsta_backend_sdk.data.BackendApiClosure5;
 import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
 
 import java.util.Objects;
@@ -69,8 +69,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NHSharedPreferences.setStringPreference(this, AzureRegistrationIntentService.FCMPushID, token);
 
         BackendApi backendApi = NH_Application.backendApi;
-        backendApi.fetch(Boolean.FALSE, backendApi.serverUrl, "categories",
-                new BackendApi$5(backendApi, new MyFirebaseMessagingService$2(this)));
+        backendApi.requestJson(Boolean.FALSE, backendApi.baseUrl, "categories",
+                new BackendApiClosure5(backendApi, new MyFirebaseMessagingService$2(this)));
     }
 
     public final void notifyIfAllowed(RemoteMessage message) {
