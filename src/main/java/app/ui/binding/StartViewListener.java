@@ -41,8 +41,8 @@ OnLoadMoreListener {
             }
             case 1: {
                 StartView startView = this.fragment;
-                startView.getMainActivity().navigateToItem(((TeaserItem) startView.viewModel.getTeaserItems().get((int) position)).getInternalType(), null, (TeaserItem)startView.viewModel.getTeaserItems().get((int) position), null);
-                startView.getMainActivity().analytics.trackItem(AnalyticsTriggerPoints.SLIDE_LINK_OPENED, ((TeaserItem) startView.viewModel.getTeaserItems().get((int) position)).getInternalType(), ((TeaserItem)startView.viewModel.getTeaserItems().get((int) position)).getId(), ((TeaserItem)startView.viewModel.getTeaserItems().get((int) position)).getTitle());
+                startView.getMainActivity().navigateToItem(((TeaserItem) startView.viewModel.getTeasers().get((int) position)).getInternalType(), null, (TeaserItem)startView.viewModel.getTeasers().get((int) position), null);
+                startView.getMainActivity().analytics.trackItem(AnalyticsTriggerPoints.SLIDE_LINK_OPENED, ((TeaserItem) startView.viewModel.getTeasers().get((int) position)).getInternalType(), ((TeaserItem)startView.viewModel.getTeasers().get((int) position)).getId(), ((TeaserItem)startView.viewModel.getTeasers().get((int) position)).getTitle());
             }
         }
     }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.NH_Application;
 import com.selrovel.blappsta_backend_sdk.data.BackendApi;
-import com.selrovel.blappsta_backend_sdk.data.BackendApi$25;
+import com.selrovel.blappsta_backend_sdk.data.BackendApiClosure25;
 import com.selrovel.blappsta_backend_sdk.data.NetworkUtils;
 
-import helpers.RequestSigner;
+import helpers.KeyHelper;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public class MainActivity$14 implements DialogInterface.OnClickListener {
         String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
         params.put("action", "logout");
         params.put("hash", userHash);
-        RequestSigner.sign(new StringBuilder(userHash), backendApi.apiSecret, params, "key");
-        backendApi.request(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "profile", null, null, null, null, params, new BackendApi$25(backendApi, callback));
+        KeyHelper.putKey(new StringBuilder(userHash), backendApi.appId, params, "key");
+        backendApi.sendRequest(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "profile", null, null, null, null, params, new BackendApiClosure25(backendApi, callback));
     }
 }

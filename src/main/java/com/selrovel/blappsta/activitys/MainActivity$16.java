@@ -6,7 +6,7 @@ import com.selrovel.blappsta_backend_sdk.data.Callback;
 import com.selrovel.blappsta_backend_sdk.data.models.Profile;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 
-import helpers.ErrorLogger;
+import logging.ErrorLogger;
 
 public class MainActivity$16 implements Callback {
     public final MainActivity activity;

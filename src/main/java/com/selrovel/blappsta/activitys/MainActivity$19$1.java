@@ -7,7 +7,7 @@ import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
 import com.selrovel.blappsta_backend_sdk.data.models.Profile;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 
-import helpers.ErrorLogger;
+import logging.ErrorLogger;
 
 import java.util.Objects;
 

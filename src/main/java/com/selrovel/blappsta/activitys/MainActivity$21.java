@@ -38,7 +38,7 @@ public class MainActivity$21 implements Callback {
                 Boolean bool = this.forceReload;
                 Boolean bool2 = Boolean.FALSE;
                 BackendApi backendApi = NH_Application.backendApi;
-                backendApi.fetchData(bool, backendApi.baseUrl, "language", new BackendApi$9(backendApi, new MainActivity$22(mainActivity, null, bool2, bool)));
+                backendApi.requestJson(bool, backendApi.baseUrl, "language", new BackendApi$9(backendApi, new MainActivity$22(mainActivity, null, bool2, bool)));
                 this.activity.isLoading = true;
                 return;
             }
@@ -64,7 +64,7 @@ public class MainActivity$21 implements Callback {
         MainActivity mainActivity = this.activity;
         Boolean bool3 = this.forceReload;
         BackendApi backendApi2 = NH_Application.backendApi;
-        backendApi2.fetchData(bool3, backendApi2.baseUrl, "language", new BackendApi$9(backendApi2, new MainActivity$22(mainActivity, settings, bool, bool3)));
+        backendApi2.requestJson(bool3, backendApi2.baseUrl, "language", new BackendApi$9(backendApi2, new MainActivity$22(mainActivity, settings, bool, bool3)));
         this.activity.isLoading = true;
         if (bool.booleanValue()) {
             MainActivity mainActivity2 = this.activity;

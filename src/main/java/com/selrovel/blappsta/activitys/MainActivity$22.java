@@ -7,7 +7,7 @@ import com.selrovel.blappsta_backend_sdk.data.models.Language;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.Settings;
 
-import helpers.ErrorLogger;
+import logging.ErrorLogger;
 
 import java.util.Objects;
 

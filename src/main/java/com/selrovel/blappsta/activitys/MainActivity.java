@@ -236,7 +236,7 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
 
     public static void loadSettings(MainActivity activity, Boolean force) {
         BackendApi backendApi = NH_Application.backendApi;
-        backendApi.fetchData(force, backendApi.baseUrl, "settings", new com.selrovel.blappsta_backend_sdk.data.BackendApiClosure3(backendApi, new MainActivity$21(activity, force)));
+        backendApi.requestJson(force, backendApi.baseUrl, "settings", new com.selrovel.blappsta_backend_sdk.data.BackendApiClosure3(backendApi, new MainActivity$21(activity, force)));
     }
 
     public static void applySettings(MainActivity activity, Settings settings, Boolean isNewData) {
@@ -268,13 +268,13 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
 
     public static void loadMenuItems(MainActivity activity, Boolean force) {
         BackendApi backendApi = NH_Application.backendApi;
-        backendApi.fetchData(force, backendApi.baseUrl, "menu", new com.selrovel.blappsta_backend_sdk.data.BackendApi$8(backendApi, new MainActivity$23(activity, force)));
+        backendApi.requestJson(force, backendApi.baseUrl, "menu", new com.selrovel.blappsta_backend_sdk.data.BackendApi$8(backendApi, new MainActivity$23(activity, force)));
     }
 
     public static void loadNotifications(MainActivity activity, Boolean force) {
         BackendApi backendApi = NH_Application.backendApi;
-        backendApi.fetchData(force, backendApi.baseUrl, "/wp-json/mapppn/v1/notifications", new com.selrovel.blappsta_backend_sdk.data.BackendApiClosure53(backendApi, new MainActivity$24(activity)));
-        backendApi.fetchData(force, backendApi.baseUrl, "categories", new com.selrovel.blappsta_backend_sdk.data.BackendApiClosure5(backendApi, new MainActivity$2(activity)));
+        backendApi.requestJson(force, backendApi.baseUrl, "/wp-json/mapppn/v1/notifications", new com.selrovel.blappsta_backend_sdk.data.BackendApiClosure53(backendApi, new MainActivity$24(activity)));
+        backendApi.requestJson(force, backendApi.baseUrl, "categories", new com.selrovel.blappsta_backend_sdk.data.BackendApiClosure5(backendApi, new MainActivity$2(activity)));
     }
 
     public void handleLoadError(String message, Callback.Error error, boolean showDialog) {

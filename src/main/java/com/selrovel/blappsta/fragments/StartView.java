@@ -48,8 +48,8 @@ import com.selrovel.blappsta.viewModels.StartViewModel;
 import com.selrovel.blappsta_backend_sdk.data.BackendApi;
 import com.selrovel.blappsta_backend_sdk.data.BackendApi$13;
 import com.selrovel.blappsta_backend_sdk.data.BackendApi$14;
-import com.selrovel.blappsta_backend_sdk.data.BackendApi$6;
-import com.selrovel.blappsta_backend_sdk.data.BackendApi$7;
+import com.selrovel.blappsta_backend_sdk.data.BackendApiClosure6;
+import com.selrovel.blappsta_backend_sdk.data.BackendApiClosure7;
 import com.selrovel.blappsta_backend_sdk.data.Callback;
 import com.selrovel.blappsta_backend_sdk.data.NetworkUtils;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
@@ -407,7 +407,7 @@ public class StartView extends MainActivityToolbarFragment implements NHToolbar.
                 StartView.checkLoadingComplete(StartView.this);
             }
         };
-        backendApi.loadCached(cfgreset, backendApi.apiConfig, "teaser", new BackendApi$7(backendApi, teaserCallback));
+        backendApi.requestJson(cfgreset, backendApi.baseUrl, "teaser", new BackendApiClosure7(backendApi, teaserCallback));
         if (mainViewModel.getSettings().getInternalHomescreenType() == HomeScreenType.RECENTARTICLES) {
             BackendApi articlesApi = NH_Application.backendApi;
             int pageSize = this.viewModel.pageSize;
@@ -464,10 +464,10 @@ public class StartView extends MainActivityToolbarFragment implements NHToolbar.
             params.put("option", String.valueOf(1));
             params.put("sorttype", String.valueOf(1));
             if (offset > 0) {
-                articlesApi.load(articlesApi.apiConfig, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "articles", "articles", null, null, null, params,
+                articlesApi.sendRequest(articlesApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "articles", "articles", null, null, null, params,
                         new BackendApi$13(articlesApi, articlesCallback));
             } else {
-                articlesApi.loadCachedWithParams(cfgreset, articlesApi.apiConfig, null, "articles", "articles", null, null, params,
+                articlesApi.requestWithFilters(cfgreset, articlesApi.baseUrl, null, "articles", "articles", null, null, params,
                         new BackendApi$14(articlesApi, articlesCallback));
             }
         } else {
@@ -503,7 +503,7 @@ public class StartView extends MainActivityToolbarFragment implements NHToolbar.
                     StartView.checkLoadingComplete(StartView.this);
                 }
             };
-            presetsApi.loadCached(cfgreset, presetsApi.apiConfig, "homepresets", new BackendApi$6(presetsApi, presetsCallback));
+            presetsApi.requestJson(cfgreset, presetsApi.baseUrl, "homepresets", new BackendApiClosure6(presetsApi, presetsCallback));
         }
     }
 

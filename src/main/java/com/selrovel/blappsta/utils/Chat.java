@@ -186,17 +186,17 @@ public class Chat {
             };
 
             // get locations
-            NH_Application.backendApi.loadChatLocations(profileId.toString(), new Callback() {
+            NH_Application.backendApi.fetchLocations(profileId.toString(), new Callback() {
                 @Override
                 public void onResult(Object object, Boolean success) {
                     List<Location> locations = (List<Location>) object;
                     Objects.toString(locations);
 
                     // get locations with settings
-                    NH_Application.backendApi.loadChatLocationSettings(profileId.toString(), new Callback() {
+                    NH_Application.backendApi.fetchChannels(profileId.toString(), new Callback() {
                         @Override
                         public void onResult(Object object, Boolean success) {
-                            List<Location> settingsLocations = (List<Location>) object;
+                            List<Channel> settingsLocations = (List<Channel>) object;
                             Objects.toString(settingsLocations);
 
                             List<Location> updatedLocations = ChatActivitysRootViewModel.filterLocations(locations, settingsLocations, true);
