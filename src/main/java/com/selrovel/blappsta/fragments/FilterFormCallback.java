@@ -47,7 +47,7 @@ public class FilterFormCallback implements Callback {
         ErrorLogger.log("failure: ", error, ">", errorModel);
         if (!view.isAdded()) return;
         if (view.getMainActivity() != null) {
-            view.getMainActivity().launchLoginForError(null, error, false);
+            view.getMainActivity().showErrorMessage(null, error, false);
         }
     }
 }

@@ -14,7 +14,7 @@ public class InqueryFormViewClosure9 implements BackgroundTaskListener {
     @Override
     public void onFinished(boolean success) {
         if (outerView.getMainActivity() != null && success && outerView.viewModel.itemType != ItemType.VEHICLE) {
-            outerView.getMainActivity().refreshContent();
+            outerView.getMainActivity().refreshProfile();
         }
 
         if (success && outerView.viewModel.itemType == ItemType.VEHICLE) {

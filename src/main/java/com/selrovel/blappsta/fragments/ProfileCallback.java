@@ -36,7 +36,7 @@ public class ProfileCallback implements Callback {
             this.fragment.mainViewModel.setProfile(profile);
 
             if (this.fragment.getMainActivity() != null) {
-                this.fragment.getMainActivity().checkProfile(new CloseDialogClickListener(this));
+                this.fragment.getMainActivity().setDialogClickListener(new CloseDialogClickListener(this));
             }
 
             //Check if profile conditions are ok...

@@ -162,7 +162,7 @@ public class ServiceAppointmentRegisteredView extends MainActivityToolbarFragmen
             public void onClick(View v) {
                 if(getMainActivity() != null){
 
-                    getMainActivity().showStartPage();
+                    getMainActivity().popToHomeView();
                 }
             }
         });

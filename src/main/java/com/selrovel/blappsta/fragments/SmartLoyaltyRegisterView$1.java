@@ -57,7 +57,7 @@ public class SmartLoyaltyRegisterView$1 implements Callback {
 
         view.hideLoadingOverlay();
         if (status != null && status.getInternalCodeStatus() == JsonCode.PROFILE_NOT_FOUND && view.getMainActivity() != null) {
-            view.getMainActivity().resetProfile();
+            view.getMainActivity().handleProfileNotFound();
         }
         view.navigateBack();
     }

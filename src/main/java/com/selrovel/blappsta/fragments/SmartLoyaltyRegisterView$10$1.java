@@ -12,7 +12,7 @@ public class SmartLoyaltyRegisterView$10$1 implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (parentCallback.thisFragment.getMainActivity() != null) {
-            parentCallback.thisFragment.getMainActivity().openCustomerRegistration();
+            parentCallback.thisFragment.getMainActivity().showConnectDialog();
         }
     }
 }

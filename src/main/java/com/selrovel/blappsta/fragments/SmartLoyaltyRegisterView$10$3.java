@@ -20,7 +20,7 @@ public class SmartLoyaltyRegisterView$10$3 implements DialogInterface.OnClickLis
     public void onClick(DialogInterface dialog, int which) {
         SmartLoyaltyRegisterView thisFragment = parentCallback.thisFragment;
         if (thisFragment.getMainActivity() != null &&
-                AppConfig.chatSupported && thisFragment.getMainActivity().chatEnabled) {
+                AppConfig.trueValue && thisFragment.getMainActivity().fabInitialized) {
             thisFragment.showLoadingOverlay();
             String locationId = thisFragment.mainViewModel.getProfile().getLocationid();
             String chatText = thisFragment.mainViewModel.getLanguage().getSmartLoyalty_Alert_NoCustomer_chattext_default();

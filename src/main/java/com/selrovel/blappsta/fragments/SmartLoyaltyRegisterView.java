@@ -66,7 +66,7 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
     @Override
     public void navigateBack() {
         if (getMainActivity() != null) {
-            getMainActivity().popBackStack();
+            getMainActivity().navigateBack();
         } else {
             super.navigateBack();
         }

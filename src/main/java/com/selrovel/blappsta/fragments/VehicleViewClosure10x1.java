@@ -15,7 +15,7 @@ public class VehicleViewClosure10x1 implements JsonCallback {
 		Profile profile = (Profile) data;
 
 		this.parent.fragment.mainViewModel.setProfile(profile);
-		this.parent.fragment.getMainActivity().refreshData();
+		this.parent.fragment.getMainActivity().refreshProfile();
 		this.parent.fragment.hideLoadingOverlay();
 		if (this.parent.fragment.getMainActivity() != null) {
 			this.parent.fragment.getMainActivity().showMessage(this.parent.fragment.mainViewModel.getLanguage().getUserProfileAlertSaveSuccess());

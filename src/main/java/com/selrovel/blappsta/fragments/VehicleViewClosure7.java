@@ -22,7 +22,7 @@ public class VehicleViewClosure7 implements Callback {
 			Objects.toString(updatedProfile);
 			if (this.fragment.getMainActivity() != null) {
 				this.fragment.mainViewModel.setProfile(updatedProfile);
-				this.fragment.getMainActivity().refreshData();
+				this.fragment.getMainActivity().refreshProfile();
 				this.fragment.getMainActivity().showMessage(this.fragment.mainViewModel.getLanguage().getCarProfileAlertDeleteVehicleSuccess());
 			}
 			this.fragment.navigateBack();
