@@ -62,7 +62,7 @@ implements View.OnClickListener {
                 jsonObject.addProperty("name", name);
                 jsonObject.addProperty("email", mail);
                 jsonObject.addProperty("phone", "");
-                backendApi.networkUtils.postJson(backendApi.appKey, "/api/3.0/videochatmobilapp/startappsession", jsonObject, new BackendApiClosure54(backendApi, networkCallback));
+                backendApi.networkUtils.postData(backendApi.appKey, "/api/3.0/videochatmobilapp/startappsession", jsonObject, new BackendApiClosure54(backendApi, networkCallback));
                 break;
             }
             default: {
