@@ -3,10 +3,22 @@
 package com.google.ar.core;
 
 public class AugmentedImage {
+    private final String name;
     private final Pose centerPose;
+    private final TrackingState trackingState;
 
-    AugmentedImage(Pose centerPose) {
+    AugmentedImage(String name, Pose centerPose, TrackingState trackingState) {
+        this.name = name;
         this.centerPose = centerPose;
+        this.trackingState = trackingState;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public TrackingState getTrackingState() {
+        return trackingState;
     }
 
     public Pose getCenterPose() {

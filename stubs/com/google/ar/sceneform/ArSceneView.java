@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.FrameLayout;
 
+import com.google.ar.core.Frame;
 import com.google.ar.core.Session;
 import com.google.ar.sceneform.rendering.PlaneRenderer;
 
@@ -25,6 +26,11 @@ public class ArSceneView extends FrameLayout {
 
     public Session getSession() {
         return session;
+    }
+
+    /** The latest camera frame; none comes without a camera picture. */
+    public Frame getArFrame() {
+        return null;
     }
 
     public Scene getScene() {

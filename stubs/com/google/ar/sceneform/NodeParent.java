@@ -8,6 +8,10 @@ import java.util.List;
 public abstract class NodeParent {
     private final List<Node> children = new ArrayList<>();
 
+    public void addChild(Node child) {
+        child.setParent(this);
+    }
+
     void attach(Node child) {
         children.add(child);
     }

@@ -302,7 +302,7 @@ import org.json.JSONObject;
 	public List<MinewDevice> getBindDevicesInnative(String json) {
 		List<MinewDevice> list = new ArrayList<>();
 		GsonBuilder builder = new GsonBuilder();
-		builder.b();
+		builder.excludeFieldsWithoutExposeAnnotation();
 		java.lang.reflect.Type t = new TypeToken<List<InMinewDevice>>() {
 		}.getType();
 		ArrayList<InMinewDevice> devices = builder.create().fromJson(json, t);

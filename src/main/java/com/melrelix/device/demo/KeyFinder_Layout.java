@@ -1,5 +1,6 @@
 package com.melrelix.device.demo;
 
+import com.blappsta.autowelt.R;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -218,13 +219,13 @@ public class KeyFinder_Layout extends LinearLayout implements View.OnClickListen
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle(language.getKeyfinderAlertDisconnectTitle())
                     .setMessage(language.getKeyfinderAlertDisconnectText())
-                    .a(language.getKeyfinderAlertDisconnectCancel(), new DialogInterface.OnClickListener() {
+                    .setNegativeButton(language.getKeyfinderAlertDisconnectCancel(), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     })
-                    .c(language.getKeyfinderAlertDisconnectConfirm(), new DialogInterface.OnClickListener() {
+                    .setPositiveButton(language.getKeyfinderAlertDisconnectConfirm(), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -386,7 +387,7 @@ public class KeyFinder_Layout extends LinearLayout implements View.OnClickListen
 
     private void saveMyDevices(List list) {
         Gson gson = new GsonBuilder()
-                .b()
+                .excludeFieldsWithoutExposeAnnotation()
                 .create();
         String jsonStr = gson.toJson(list);
         NHSharedPreferences.setStringPreference(context, PREFERENCENAME_KEYFINDER_MYDEVICES, jsonStr);
@@ -394,7 +395,7 @@ public class KeyFinder_Layout extends LinearLayout implements View.OnClickListen
 
     private List<MinewDevice> getMyDevices() {
         Gson gson = new GsonBuilder()
-                .b()
+                .excludeFieldsWithoutExposeAnnotation()
                 .create();
         String jsonStr = NHSharedPreferences.getStringPreference(context, PREFERENCENAME_KEYFINDER_MYDEVICES);
         if (null == jsonStr) {
@@ -412,7 +413,7 @@ public class KeyFinder_Layout extends LinearLayout implements View.OnClickListen
 
     private <T> void saveObject(List<T> list) {
         Gson gson = new GsonBuilder()
-                .b()
+                .excludeFieldsWithoutExposeAnnotation()
                 .create();
         String jsonStr = gson.toJson(list);
         NHSharedPreferences.setStringPreference(context, PREFERENCENAME_KEYFINDER_BINDLIST, jsonStr);

@@ -1,5 +1,6 @@
 package com.melrelix.device.demo;
 
+import com.blappsta.autowelt.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package com.melrelix.device.demo;
 
+import com.blappsta.autowelt.R;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Menu;

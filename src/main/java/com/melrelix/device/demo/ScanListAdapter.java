@@ -1,5 +1,6 @@
 package com.melrelix.device.demo;
 
+import com.blappsta.autowelt.R;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;

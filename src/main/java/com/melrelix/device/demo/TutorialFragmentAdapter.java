@@ -1,5 +1,6 @@
 package com.melrelix.device.demo;
 
+import com.blappsta.autowelt.R;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;

@@ -32,7 +32,7 @@ public class ARActivity extends AppCompatActivity {
 
         language = ((NH_Application)getApplication()).language;
 
-        arFragment = (CustomArFragment)getSupportFragmentManager().H(R.id.sceneform_fragment);
+        arFragment = (CustomArFragment)getSupportFragmentManager().findFragmentById(R.id.sceneform_fragment);
 
         if (arFragment != null) {
             arFragment.language = language;

@@ -80,7 +80,7 @@ public class KeyfinderView extends MainActivityToolbarFragment {
         }
 
         if (getMainActivity() != null) {
-            getMainActivity().analytics.trackEvent(
+            getMainActivity().analytics.trackTrigger(
                     AnalyticsTriggerPoints.KEYFINDER_OPEN);
         }
 
@@ -109,7 +109,7 @@ public class KeyfinderView extends MainActivityToolbarFragment {
                     addKeyfinderShortcut(KeyfinderView.this);
 
                     if (getMainActivity() != null) {
-                        getMainActivity().analytics.trackEvent(
+                        getMainActivity().analytics.trackTrigger(
                                 AnalyticsTriggerPoints.KEYFINDER_REGISTERED);
                     }
                 }
@@ -220,7 +220,7 @@ public class KeyfinderView extends MainActivityToolbarFragment {
                     keyFinderLayout.disconnectDevice();
 
                     if (getMainActivity() != null) {
-                        getMainActivity().analytics.trackEvent(
+                        getMainActivity().analytics.trackTrigger(
                                 AnalyticsTriggerPoints.KEYFINDER_DISCONNECT);
                     }
                 }
