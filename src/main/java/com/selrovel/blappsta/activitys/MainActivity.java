@@ -92,6 +92,7 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
     public boolean pendingRequest = false;
     public boolean waitingForInstance = false;
     public boolean onboardingStarted = false;
+    public Intent pendingIntent;
 
     // developer dialog tap counter ($3)
     public int counter = 0;
@@ -137,9 +138,6 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
         };
 
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, FragmentLink.createFragment(null, FragmentLink.InternalLinkEnum.HOME, null, null))
-                    .commit();
             if (!NHSharedPreferences.getBooleanPreferenceDefaultFalse(this, "APP_INITIAL_LAUNCH")) {
                 NHSharedPreferences.setBooleanPreference(this, "APP_INITIAL_LAUNCH", true);
                 analytics.trackTrigger(AnalyticsTriggerPoints.APP_INITIAL_LAUNCH);
@@ -153,7 +151,8 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
         } else {
             startLoading();
         }
-        handleIntent(getIntent(), false);
+        // push, shortcut and deep link are handled once the start view is there (applySettings)
+        pendingIntent = getIntent();
     }
 
     @Override
@@ -170,7 +169,11 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        handleIntent(intent, true);
+        if (getCurrentFragment() != null) {
+            handleIntent(intent, true);
+        } else {
+            pendingIntent = intent;
+        }
     }
 
     @Override
@@ -244,6 +247,17 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
             settings = activity.viewModel.getSettings();
         }
         activity.hideLoading();
+        if (activity.getCurrentFragment() == null) {
+            // the start view is shown once the settings and texts it is drawn with are there
+            activity.getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, FragmentLink.createFragment(null, FragmentLink.InternalLinkEnum.HOME, null, null))
+                    .commitAllowingStateLoss();
+        }
+        if (activity.pendingIntent != null) {
+            Intent intent = activity.pendingIntent;
+            activity.pendingIntent = null;
+            activity.handleIntent(intent, false);
+        }
         activity.analytics.setUserProperty(AnalyticsUserPropertyName.URL, ((NH_Application) activity.getApplication()).baseUrl);
         activity.findViewById(R.id.menu_container).setBackgroundColor(ColorUtils.parseHexColor(settings.getColors().getColorsMenu().getColorListBackground()));
         activity.fabInitialized = AppConfig.trueValue && settings.getInternalChatIsActive() == IntToBoolean.YES;
