@@ -60,6 +60,7 @@ public enum AnalyticsTriggerPoints {
     USER_OPENS_PUSH("ma_user_opens_push"),
     NOTIFICATION_CENTER_USED("ma_notification_center_used"),
     APPOINTMENT_START("ma_appointment_start"),
+    APPOINTMENT_SELECTED_LOCATION("ma_appointment_selected_location"),
     APPOINTMENT_COMPLETE("ma_appointment_complete"),
     TESTDRIVE_START("ma_testdrive_start"),
     CAR_REQUEST_BY_PHONE("ma_car_request_by_phone"),
