@@ -259,11 +259,11 @@ class ChatMessageListActivity : MasterActivity() {
             }
         }
 
-        if (currentSettings() != null) {
-            viewModel.settings = currentSettings()!!
+        if (appSettings != null) {
+            viewModel.settings = appSettings!!
         }
-        if (currentLanguage() != null) {
-            viewModel.language = currentLanguage()!!
+        if (appLanguage != null) {
+            viewModel.language = appLanguage!!
         }
 
         ActivityUtils.applyBarColors(this, viewModel.settings!!.colors!!.colorsChatview!!.colorToolbarBackground)

@@ -18,7 +18,7 @@ class ChatMessageListActivityClosure9(val activity: ChatMessageListActivity) : C
 		if(activity.viewModel.conversationUid == null || activity.viewModel.conversationUid == -1) {
 			activity.viewModel.conversationUid = o.conversation!!.uid
 		}
-		activity.analyticsTracker.track(AnalyticsTriggerPoints.CHAT_USER_SENT_MESSAGE)
+		activity.analytics.trackTrigger(AnalyticsTriggerPoints.CHAT_USER_SENT_MESSAGE)
 		if(
 			activity.viewModel.getMessages().value != null &&
 			activity.viewModel.getMessages().value!!.size > 0
@@ -31,10 +31,10 @@ class ChatMessageListActivityClosure9(val activity: ChatMessageListActivity) : C
 				}
 			}
 			if(isConversation)
-				activity.analyticsTracker.track(AnalyticsTriggerPoints.CHAT_ENGAGED_BY_USER)
+				activity.analytics.trackTrigger(AnalyticsTriggerPoints.CHAT_ENGAGED_BY_USER)
 
 		} else {
-			activity.analyticsTracker.track(AnalyticsTriggerPoints.CHAT_INITIATED_BY_USER)
+			activity.analytics.trackTrigger(AnalyticsTriggerPoints.CHAT_INITIATED_BY_USER)
 		}
 		activity.loadConversation()
 	}
