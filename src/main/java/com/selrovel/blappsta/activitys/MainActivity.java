@@ -163,6 +163,11 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
             waitingForInstance = false;
             startLoading();
         }
+        if (onboardingStarted && NHSharedPreferences.getBooleanPreferenceDefaultFalse(this, "ONBOARDING_WAS_SHOWN_KEY")) {
+            // the onboarding saved the new user's profile
+            onboardingStarted = false;
+            refreshProfile();
+        }
     }
 
     @Override
@@ -217,6 +222,8 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
             @Override
             public void onResult(Object result, Boolean fromCache) {
                 viewModel.setProfile((Profile) result);
+                // the server knows this user now: later saves are "save", no longer "add"
+                NHSharedPreferences.setStringPreference(MainActivity.this, "tempUserhash", "");
                 analytics.setUserProperty(AnalyticsUserPropertyName.LOCATION, viewModel.getProfile().getLocationid());
                 onProfileUpdated();
                 if (reloadSettings) {
