@@ -479,7 +479,7 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
         if (menuAdapter == null) {
             menuAdapter = new MenuAdapter(this, viewModel.getSideMenuItems(), viewModel.getSettings(), viewModel.getLanguage());
             menuRecyclerView.addItemDecoration(new DividerItemDecoratorMenu(this,
-                    ColorUtils.parseHexColor(viewModel.getSettings().getColors().getColorsMenu().getColorHeaderDivider()), 1, LinearLayoutManager.VERTICAL, 1, 0, false));
+                    ColorUtils.parseHexColor(viewModel.getSettings().getColors().getColorsMenu().getColorHeaderDivider()), 1, LinearLayoutManager.HORIZONTAL, 1, 0, false));
             menuRecyclerView.setAdapter(menuAdapter);
         }
         menuAdapter.settings = viewModel.getSettings();
