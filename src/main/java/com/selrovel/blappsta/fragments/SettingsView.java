@@ -123,6 +123,7 @@ public class SettingsView extends MainActivityToolbarFragment {
         } else {
             pushLayout.setVisibility(View.GONE);
         }
+        hideLoadingOverlay();
     }
 
     @Override
