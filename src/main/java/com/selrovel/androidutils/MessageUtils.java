@@ -6,11 +6,11 @@ import android.graphics.Typeface;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 import com.blappsta.autowelt.R;
 
 import es.dmoral.toasty.Toasty;
-import es.dmoral.toasty.ToastyUtils;
 
 public class MessageUtils {
 
@@ -79,45 +79,37 @@ public class MessageUtils {
 
         switch(type) {
             case ERROR: {
-                Typeface typeface = Toasty.a;
-
-                Toasty.custom(context, message, AppCompatResources.a(context, R.drawable.ic_clear_white_24dp), ToastyUtils.a(context, R.color.errorColor), ToastyUtils.a(context, R.color.defaultTextColor), duration, true, true).show();
+                Toasty.custom(context, message, AppCompatResources.getDrawable(context, R.drawable.ic_clear_white_24dp), ContextCompat.getColor(context, R.color.errorColor), ContextCompat.getColor(context, R.color.defaultTextColor), duration, true, true).show();
 
                 break;
             }
 
             case SUCCESS: {
-                Typeface typeface = Toasty.a;
-
-                Toasty.custom(context, message, AppCompatResources.a(context, R.drawable.ic_check_white_24dp), ToastyUtils.a(context, R.color.successColor), ToastyUtils.a(context, R.color.defaultTextColor), duration, true, true).show();
+                Toasty.custom(context, message, AppCompatResources.getDrawable(context, R.drawable.ic_check_white_24dp), ContextCompat.getColor(context, R.color.successColor), ContextCompat.getColor(context, R.color.defaultTextColor), duration, true, true).show();
 
                 break;
             }
 
             case INFO: {
-                Typeface typeface = Toasty.a;
-
-                Toasty.custom(context, message, AppCompatResources.a(context, R.drawable.ic_info_outline_white_24dp), ToastyUtils.a(context, R.color.infoColor), ToastyUtils.a(context, R.color.defaultTextColor), duration, true, true).show();
+                Toasty.custom(context, message, AppCompatResources.getDrawable(context, R.drawable.ic_info_outline_white_24dp), ContextCompat.getColor(context, R.color.infoColor), ContextCompat.getColor(context, R.color.defaultTextColor), duration, true, true).show();
 
                 break;
             }
 
             case WARNING: {
-                Typeface typeface = Toasty.a;
-
-                Toasty.custom(context, message, AppCompatResources.a(context, R.drawable.ic_error_outline_white_24dp), ToastyUtils.a(context, R.color.warningColor), ToastyUtils.a(context, R.color.defaultTextColor), duration, true, true).show();
+                Toasty.custom(context, message, AppCompatResources.getDrawable(context, R.drawable.ic_error_outline_white_24dp), ContextCompat.getColor(context, R.color.warningColor), ContextCompat.getColor(context, R.color.defaultTextColor), duration, true, true).show();
 
                 break;
             }
 
             case NORMAL: {
-                Toasty.b(context, message, duration).show();
+                Toasty.normal(context, message, duration).show();
 
                 break;
             }
 
             default: {
-                Toasty.b(context, message, duration).show();
+                Toasty.normal(context, message, duration).show();
 
                 break;
             }

@@ -21,7 +21,7 @@ public class MessageUtilsClosure implements DialogInterface.OnShowListener
     public void onShow(final DialogInterface dialog) {
         AlertDialog alertDialog = (AlertDialog) dialog;
 
-        alertDialog.d(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -30,7 +30,7 @@ public class MessageUtilsClosure implements DialogInterface.OnShowListener
 
         });
 
-        alertDialog.d(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -12,7 +12,7 @@ public class BackendApi$12$1 implements JsonCallback {
     }
 
     @Override
-    public void onSuccess(Object jsonCallbackResult) {
+    public void onData(Object jsonCallbackResult) {
         Articles object = (Articles) jsonCallbackResult;
            parent.callback.onResult(object.getItems(), success);
     }

@@ -3,7 +3,7 @@ package com.selrovel.blappsta_backend_sdk.data;
 import com.selrovel.blappsta_backend_sdk.data.models.Articles;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 
-import helpers.ErrorLogger;
+import logging.ErrorLogger;
 
 public class BackendApi$14 implements Callback {
     public final Callback callback;

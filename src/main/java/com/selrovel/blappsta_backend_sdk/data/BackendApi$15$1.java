@@ -12,7 +12,7 @@ public class BackendApi$15$1 implements JsonCallback {
     }
 
     @Override
-    public void onSuccess(Object jsonCallbackResult) {
+    public void onData(Object jsonCallbackResult) {
         Article object = (Article) jsonCallbackResult;
          {
            parent.callback.onResult(object, success);

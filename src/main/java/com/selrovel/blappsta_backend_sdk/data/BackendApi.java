@@ -23,8 +23,7 @@ import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.Conversation;
 import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.Location;
 import com.selrovel.blappsta_backend_sdk.data.models.smartLoyalty.SmartLoyaltyData;
 
-import helpers.ErrorLogger;
-import helpers.MapHelper;
+import helpers.ParamBuilder;
 
 import app.ui.binding.JsonObjectFactory;
 
@@ -76,41 +75,7 @@ public class BackendApi extends BackendApiRoot {
 
         String url = apiUtils.buildUrl("profile", null, false, null, null, null, params);
 
-        networkUtils.postData(baseUrl, url, json, new Callback<String>() {
-
-            @Override
-            public void onResult(String dataString, Boolean didReceiveNewDataFromServer) {
-                new JsonUtils(gson).getDataString(dataString, "profile", new JsonUtils.JsonUpdatedCallback<String>() {
-
-                    @Override
-                    public void onResult(String newDataJson) {
-                    }
-                });
-
-                new JsonUtils(gson).parseRootModel(dataString, new JsonUtils.RootBaseModelCallback() {
-
-                    @Override
-                    public void onSuccess(RootBaseModel object) {
-                        object.setCacheData(didReceiveNewDataFromServer);
-
-                        callback.onResult(new JsonObject(), object.getCacheData());
-                    }
-                });
-
-                saveInProgress = false;
-            }
-
-            @Override
-            public void onError(Error error, RootBaseModel errorObject) {
-                Objects.toString(error);
-                Objects.toString(errorObject);
-                showNoInternetError(error);
-                showServerError(error, errorObject);
-
-                callback.onError(error, errorObject);
-                saveInProgress = false;
-            }
-        });
+        networkUtils.postData(baseUrl, url, json, new BackendApiClosure21(this, callback));
     }
 
     public void fetchAppointmentDates(String serviceId, String locId, String userId, String vehicleID, List<String> operationsOperations, JsonObject json, final Callback<Appointments> callback) {
@@ -138,29 +103,7 @@ public class BackendApi extends BackendApiRoot {
 
         String url = apiUtils.buildUrl("/api/2.0/appointments/dates", null, false, null, serviceId, null, null);
 
-        networkUtils.postData(secret, url, json, new Callback<String>() {
-
-            @Override
-            public void onResult(String dataString, Boolean didReceiveNewDataFromServer) {
-                new JsonUtils(gson).parseRootModel(dataString, new JsonUtils.RootBaseModelCallback() {
-
-                    @Override
-                    public void onSuccess(RootBaseModel object) {
-                        object.setCacheData(didReceiveNewDataFromServer);
-
-                        callback.onResult((Appointments) object, object.getCacheData());
-                    }
-                });
-            }
-
-            @Override
-            public void onError(Error error, RootBaseModel errorObject) {
-                ErrorLogger.log("failure: ", error, ">", errorObject);
-                showNoInternetError(error);
-                showServerError(error, errorObject);
-                callback.onError(error, errorObject);
-            }
-        });
+        networkUtils.postData(secret, url, json, new BackendApiClosure39(this, callback));
     }
 
     public void fetchAppointmentServices(String locId, String userId, String vehicleID, final Callback<AppointmentOperations> callback) {
@@ -176,113 +119,25 @@ public class BackendApi extends BackendApiRoot {
 
         String url = apiUtils.buildUrl("/api/2.0/appointments/services", null, false, null, locId, null, null);
 
-        networkUtils.postData(secret, url, json, new Callback<String>() {
-
-            @Override
-            public void onResult(String dataString, Boolean didReceiveNewDataFromServer) {
-                new JsonUtils(gson).parseRootModel(dataString, new JsonUtils.RootBaseModelCallback() {
-
-                    @Override
-                    public void onSuccess(RootBaseModel object) {
-                        object.setCacheData(didReceiveNewDataFromServer);
-
-                        callback.onResult((AppointmentOperations) object, object.getCacheData());
-                    }
-                });
-            }
-
-            @Override
-            public void onError(Error error, RootBaseModel errorObject) {
-                ErrorLogger.log("failure: ", error, ">", errorObject);
-                showNoInternetError(error);
-                showServerError(error, errorObject);
-                callback.onError(error, errorObject);
-            }
-        });
+        networkUtils.postData(secret, url, json, new BackendApiClosure37(this, callback));
     }
 
     public void fetchChannels(String userId, final Callback<List<Channel>> callback) {
         String userHash = NHSharedPreferences.getStringPreference(context, "userhash");
         Map<String, String> params = BackendApiUtils.buildUserAuthParams(userId, userHash, appId);
-        sendRequest(secret, NetworkUtils.DataType.JSON, "/api/2.0/messenger/channels", null, null, null, null, params, new Callback<String>() {
-
-            @Override
-            public void onResult(String dataString, Boolean didReceiveNewDataFromServer) {
-                new JsonUtils(gson).parseRootModel(dataString, new JsonUtils.RootBaseModelCallback() {
-
-                    @Override
-                    public void onSuccess(RootBaseModel object) {
-                        Channels channelsModel = (Channels) object;
-                        object.setCacheData(didReceiveNewDataFromServer);
-                        callback.onResult(channelsModel.getChannels(), object.getCacheData());
-                    }
-                });
-            }
-
-            @Override
-            public void onError(Error error, RootBaseModel errorObject) {
-                ErrorLogger.log("failure: ", error, ">", errorObject);
-                showNoInternetError(error);
-                showServerError(error, errorObject);
-                callback.onError(error, errorObject);
-            }
-        });
+        sendRequest(secret, NetworkUtils.DataType.JSON, "/api/2.0/messenger/channels", null, null, null, null, params, new BackendApiClosure60(this, callback));
     }
 
     public void fetchConversations(String userId, final Callback<List<Conversation>> callback) {
         String userHash = NHSharedPreferences.getStringPreference(context, "userhash");
         Map<String, String> params = BackendApiUtils.buildUserAuthParams(userId, userHash, appId);
-        sendRequest(secret, NetworkUtils.DataType.JSON, "/api/2.0/messenger/conversations", null, null, null, null, params, new Callback<String>() {
-
-            @Override
-            public void onResult(String dataString, Boolean didReceiveNewDataFromServer) {
-                new JsonUtils(gson).parseRootModel(dataString, new JsonUtils.RootBaseModelCallback() {
-
-                    @Override
-                    public void onSuccess(RootBaseModel object) {
-                        Conversations conversationsModel = (Conversations) object;
-                        object.setCacheData(didReceiveNewDataFromServer);
-                        callback.onResult(conversationsModel.getConversations(), object.getCacheData());
-                    }
-                });
-            }
-
-            @Override
-            public void onError(Error error, RootBaseModel errorObject) {
-                ErrorLogger.log("failure: ", error, ">", errorObject);
-                showNoInternetError(error);
-                showServerError(error, errorObject);
-                callback.onError(error, errorObject);
-            }
-        });
+        sendRequest(secret, NetworkUtils.DataType.JSON, "/api/2.0/messenger/conversations", null, null, null, null, params, new BackendApiClosure61(this, callback));
     }
 
     public void fetchLocations(String userId, final Callback<List<Location>> callback) {
         String userHash = NHSharedPreferences.getStringPreference(context, "userhash");
         Map<String, String> params = BackendApiUtils.buildUserAuthParams(userId, userHash, appId);
-        sendRequest(secret, NetworkUtils.DataType.JSON, "/api/2.0/locations/locations", null, null, null, null, params, new Callback<String>() {
-
-            @Override
-            public void onResult(String dataString, Boolean didReceiveNewDataFromServer) {
-                new JsonUtils(gson).parseRootModel(dataString, new JsonUtils.RootBaseModelCallback() {
-
-                    @Override
-                    public void onSuccess(RootBaseModel object) {
-                        Locations locationsModel = (Locations) object;
-                        object.setCacheData(didReceiveNewDataFromServer);
-                        callback.onResult(locationsModel.getLocations(), object.getCacheData());
-                    }
-                });
-            }
-
-            @Override
-            public void onError(Error error, RootBaseModel errorObject) {
-                ErrorLogger.log("failure: ", error, ">", errorObject);
-                showNoInternetError(error);
-                showServerError(error, errorObject);
-                callback.onError(error, errorObject);
-            }
-        });
+        sendRequest(secret, NetworkUtils.DataType.JSON, "/api/2.0/locations/locations", null, null, null, null, params, new BackendApiClosure59(this, callback));
     }
 
     public void fetchProfile(final Boolean showErrors, Boolean forceFetch, Map<String, String> params, final Callback<Profile> callback) {
@@ -298,34 +153,7 @@ public class BackendApi extends BackendApiRoot {
         params.put("hash", userHash);
         params.put("key", MD5Utils.md5Hash(userHash + appId));
 
-        requestWithMap(forceFetch, baseUrl, "profile", params, new Callback<String>() {
-
-            @Override
-            public void onResult(String dataString, final Boolean success) {
-                new JsonUtils(gson).parseJsonAsync(dataString, Profile.class, new JsonCallback<Profile>() {
-
-                    @Override
-                    public void onSuccess(Profile object) {
-                        object.setCacheData(success);
-
-                        callback.onResult(object, object.getCacheData());
-                    }
-                });
-            }
-
-            @Override
-            public void onError(Error error, final RootBaseModel errorObject) {
-                ErrorLogger.log("failure: ", error, ">", errorObject);
-                showNoInternetError(error);
-                boolean isNewUserHash = NHSharedPreferences.getBooleanPreferenceDefaultFalse(context, "isnewuserhash");
-                if (showErrors && !isNewUserHash) {
-                    if (errorObject != null && errorObject.getInternalCodeStatus() != JsonCode.PROFILE_NOT_FOUND) {
-                        showServerError(error, errorObject);
-                    }
-                }
-                callback.onError(error, errorObject);
-            }
-        });
+        requestHTML(forceFetch, baseUrl, "profile", params, new BackendApiClosure19(this, showErrors, callback));
     }
 
     public void fetchProfileJson(Boolean forceFetch, Map<String, String> params, final Callback<JsonObject> callback) {
@@ -340,41 +168,7 @@ public class BackendApi extends BackendApiRoot {
         userAuthParams.put("hash", userHash);
         userAuthParams.put("key", MD5Utils.md5Hash(userHash + appId));
 
-        requestWithMap(forceFetch, baseUrl, "profile", userAuthParams, new Callback<String>() {
-
-            @Override
-            public void onResult(final String dataString, final Boolean success) {
-                if (success) {
-                    if (!saveInProgress) {
-                        new JsonUtils(gson).parseJsonAsync(dataString, Profile.class, new JsonCallback<Profile>() {
-
-                            @Override
-                            public void onSuccess(Profile profile) {
-                            }
-                        });
-                    }
-                }
-
-                new JsonUtils(gson).parseJsonAsync(dataString, JsonObject.class, new JsonCallback<JsonObject>() {
-
-                    @Override
-                    public void onSuccess(JsonObject object) {
-                        callback.onResult(object, success);
-                    }
-                });
-            }
-
-            @Override
-            public void onError(Error error, final RootBaseModel errorObject) {
-                ErrorLogger.log("failure: ", error, ">", errorObject);
-                showNoInternetError(error);
-                if (errorObject != null && errorObject.getInternalCodeStatus() != JsonCode.PROFILE_NOT_FOUND) {
-                    showServerError(error, errorObject);
-                }
-
-                callback.onError(error, errorObject);
-            }
-        });
+        requestHTML(forceFetch, baseUrl, "profile", userAuthParams, new BackendApiClosure20(this, callback));
     }
 
     public void searchVehicleMarket(String action, int skip, int load, String filterParams, JsonObject json, final Callback<Search> callback) {
@@ -393,7 +187,7 @@ public class BackendApi extends BackendApiRoot {
 
         // flatten the request object into query parameters
         QueryObjectConverter converter = new QueryObjectConverter(JsonUtils.createGson());
-        QueryObjectConverter.ParamsMap result = new QueryObjectConverter.ParamsMap(null);
+        QueryObjectConverter.ParamsMap result = new QueryObjectConverter.ParamsMap();
         if ((Object) json instanceof JsonArray) {
             int index = 0;
             for (JsonElement element : json.getAsJsonArray()) {
@@ -408,62 +202,19 @@ public class BackendApi extends BackendApiRoot {
 
         String url = apiUtils.buildUrl("/api/2.0/vehiclemarket/search", null, false, null, null, action, vehicleMarketParams);
 
-        networkUtils.apiService.postQuery(secret + url, result).p0(new NetworkUtils$1(networkUtils, new Callback<String>() {
-
-            @Override
-            public void onResult(String dataString, final Boolean success) {
-                new JsonUtils(gson).parseJsonAsync(dataString, Search.class, new JsonCallback<Search>() {
-
-                    @Override
-                    public void onSuccess(Search object) {
-                        object.setCacheData(success);
-
-                        callback.onResult(object, object.getCacheData());
-                    }
-                });
-            }
-
-            @Override
-            public void onError(Error error, RootBaseModel errorObject) {
-                ErrorLogger.log("failure: ", error, ">", errorObject);
-                showNoInternetError(error);
-                showServerError(error, errorObject);
-                callback.onError(error, errorObject);
-            }
-        }));
+        networkUtils.retrofitService.postQuery(secret + url, result).enqueue(new NetworkUtilsClosure(networkUtils, new BackendApiClosure28(this, callback)));
     }
 
     public void fetchSmartLoyaltyCard(String action, String identifier, Map<String, String> params, final Callback<SmartLoyaltyData> callback) {
 
-        sendRequest(baseUrl, NetworkUtils.DataType.JSON_SMARTLOYALTY, "v1/loyalityCard", null, action, action, null, params, new Callback<String>() {
-
-            @Override
-            public void onResult(String dataString, final Boolean success) {
-                new JsonUtils(gson).parseJsonAsync(dataString, SmartLoyaltyData.class, new JsonCallback<SmartLoyaltyData>() {
-
-                    @Override
-                    public void onSuccess(SmartLoyaltyData object) {
-                        object.setCacheData(success);
-                        callback.onResult(object, object.getCacheData());
-                    }
-                });
-            }
-
-            @Override
-            public void onError(Error error, RootBaseModel errorObject) {
-                ErrorLogger.log("failure: ", error, ">", errorObject);
-                showNoInternetError(error);
-                showServerError(error, errorObject);
-                callback.onError(error, errorObject);
-            }
-        });
+        sendRequest(baseUrl, NetworkUtils.DataType.JSON_SMARTLOYALTY, "v1/loyalityCard", null, action, action, null, params, new BackendApiClosure42(this, callback));
     }
 
     public void fetchTestDriveAppointments(String service, String location, JsonObject json, final Callback<Appointments> callback) {
         Map<String, String> params = new HashMap<>();
 
         String userHash = NHSharedPreferences.getStringPreference(context, "userhash");
-        String privateKey = MD5Utils.md5Hash(MapHelper.putAndBuild(params, "hash", userHash, userHash).append(appId).toString());
+        String privateKey = MD5Utils.md5Hash(ParamBuilder.putAndStart(params, "hash", userHash, userHash).append(appId).toString());
         params.put("key", privateKey);
 
         JsonObject inputJson = new JsonObject();
@@ -474,30 +225,7 @@ public class BackendApi extends BackendApiRoot {
         inputJson.add("makeObj", json == null ? JsonNull.INSTANCE : json);
 
                 String url = apiUtils.buildUrl("v2/testdriveAppointment/appointmentlist", null, false, null, null, null, params);
-                networkUtils.postData(baseUrl, url, inputJson, new Callback<String>() {
-
-                    @Override
-                    public void onResult(String dataString, final Boolean success) {
-
-                        new JsonUtils(gson).parseRootModel(dataString, new JsonUtils.RootBaseModelCallback() {
-
-                            @Override
-                            public void onSuccess(RootBaseModel object) {
-                                object.setCacheData(success);
-
-                                callback.onResult((Appointments) object, object.getCacheData());
-                            }
-                        });
-                    }
-
-                    @Override
-                    public void onError(Error error, RootBaseModel errorObject) {
-                        ErrorLogger.log("failure: ", error, ">", errorObject);
-                        showNoInternetError(error);
-                        showServerError(error, errorObject);
-                        callback.onError(error, errorObject);
-                    }
-                });
+                networkUtils.postData(baseUrl, url, inputJson, new BackendApiClosure47(this, callback));
 
 
     }
@@ -513,28 +241,7 @@ public class BackendApi extends BackendApiRoot {
         saveParams.put("key", MD5Utils.md5Hash(userHash + appId));
 
         JsonUtils utils = new JsonUtils(gson);
-        utils.toJsonStringAsync(formModel, new JsonUtils$1(utils, new JsonCallback() {
-
-            @Override
-            public void onSuccess(Object result) {
-                final JsonObject jsonObj = (JsonObject) result;
-
-                String url = apiUtils.buildUrl("profile", null, false, null, null, null, saveParams);
-                networkUtils.postData(baseUrl, url, jsonObj, new Callback<String>() {
-
-                    @Override
-                    public void onResult(String object, final Boolean success) {
-                        callback.onResult(object, success);
-                    }
-
-                    @Override
-                    public void onError(Error error, RootBaseModel errorObject) {
-                        ErrorLogger.log("failure: ", error, ">", errorObject);
-                        callback.onError(error, errorObject);
-                    }
-                });
-            }
-        }));
+        utils.toJsonObjectAsync(formModel, new BackendApiClosure24(this, saveParams, callback));
 
     }
 }

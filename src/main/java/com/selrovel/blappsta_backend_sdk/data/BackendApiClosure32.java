@@ -2,7 +2,7 @@ package com.selrovel.blappsta_backend_sdk.data;
 
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 
-import helpers.ErrorLogger;
+import logging.ErrorLogger;
 
 public class BackendApiClosure32 implements Callback {
 

@@ -3,7 +3,7 @@ package com.selrovel.blappsta_backend_sdk.data;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.appointment.Appointmentmakes;
 
-import helpers.ErrorLogger;
+import logging.ErrorLogger;
 
 public class BackendApiClosure35 implements Callback {
 

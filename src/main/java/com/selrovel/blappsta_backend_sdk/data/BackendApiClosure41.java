@@ -3,7 +3,7 @@ package com.selrovel.blappsta_backend_sdk.data;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.inqueryFormular.Inquery;
 
-import helpers.ErrorLogger;
+import logging.ErrorLogger;
 
 public class BackendApiClosure41 implements Callback {
 

@@ -5,8 +5,8 @@ import com.selrovel.androidutils.MD5Utils;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 
-import helpers.ErrorLogger;
-import helpers.HashBuilder;
+import logging.ErrorLogger;
+import helpers.ParamBuilder;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public class BackendApiClosure48 implements JsonCallback {
         HashMap<String, String> hashMap = new HashMap<>();
         String userhash = NHSharedPreferences.getStringPreference(api.context, "userhash");
         // the request key is an MD5 over the stored user hash and the app id
-        hashMap.put("key", MD5Utils.md5(HashBuilder.putAndAppend(hashMap, "hash", userhash, userhash).append(api.appId).toString()));
+        hashMap.put("key", MD5Utils.md5Hash(ParamBuilder.putAndStart(hashMap, "hash", userhash, userhash).append(api.appId).toString()));
         JsonObject innerObject = new JsonObject();
         innerObject.addProperty("key", "API_KEY_PLACEHOLDER");
         innerObject.addProperty("uid", uid);
@@ -46,7 +46,7 @@ public class BackendApiClosure48 implements JsonCallback {
         innerObject.addProperty("checkOutTime", checkOutTime);
         innerObject.add("makeObj", makeObj);
         String url = api.apiUtils.buildUrl("v2/testdriveAppointment/registerAppointment", null, false, null, null, null, hashMap);
-        api.networkUtils.postJson(api.baseUrl, url, innerObject, new Callback() {
+        api.networkUtils.postData(api.baseUrl, url, innerObject, new Callback() {
             @Override
             public void onResult(Object response, Boolean cached) {
                 String data = (String) response;

@@ -16,7 +16,7 @@ public class BackendApiClosure49
     }
 
     @Override
-    public void onSuccess(Object object, Boolean bool) {
+    public void onResult(Object object, Boolean bool) {
         new JsonUtils(this.api.gson).parseJsonAsync((String) object, Tires.class, new BackendApiClosure49x1(this, bool));
     }
 

@@ -16,7 +16,7 @@ public class BackendApiClosure5
     }
 
     @Override
-    public void onSuccess(Object object, Boolean bool) {
+    public void onResult(Object object, Boolean bool) {
         new JsonUtils(this.api.gson).parseJsonAsync((String) object, Categories.class, new BackendApiClosure5x1(this, bool));
     }
 

@@ -16,7 +16,7 @@ public class BackendApiClosure50
     }
 
     @Override
-    public void onSuccess(Object object, Boolean bool) {
+    public void onResult(Object object, Boolean bool) {
         new JsonUtils(this.api.gson).parseJsonAsync((String) object, Tire.class, new BackendApiClosure50x1(this, bool));
     }
 

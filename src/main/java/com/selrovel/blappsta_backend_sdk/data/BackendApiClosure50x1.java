@@ -13,7 +13,7 @@ public class BackendApiClosure50x1
     }
 
     @Override
-    public void onParsed(Object responseObject) {
-        this.outer.callback.onSuccess((Tire) responseObject, this.flag);
+    public void onData(Object responseObject) {
+        this.outer.callback.onResult((Tire) responseObject, this.flag);
     }
 }

@@ -18,7 +18,7 @@ public class BackendApiClosure51
     }
 
     @Override
-    public void onSuccess(Object object, Boolean bool) {
+    public void onResult(Object object, Boolean bool) {
         new JsonUtils(this.api.gson).parseJsonAsync((String) object, Invoices.class, new BackendApiClosure51x1(this, bool));
     }
 

@@ -13,7 +13,7 @@ public class BackendApiClosure51x1
     }
 
     @Override
-    public void onParsed(Object responseObject) {
-        this.outer.callback.onSuccess((Invoices) responseObject, this.flag);
+    public void onData(Object responseObject) {
+        this.outer.callback.onResult((Invoices) responseObject, this.flag);
     }
 }

@@ -16,7 +16,7 @@ public class BackendApiClosure52
     }
 
     @Override
-    public void onSuccess(Object object, Boolean bool) {
+    public void onResult(Object object, Boolean bool) {
         new JsonUtils(this.api.gson).parseJsonAsync((String) object, Invoice.class, new BackendApiClosure52x1(this, bool));
     }
 

@@ -13,7 +13,7 @@ public class BackendApiClosure52x1
     }
 
     @Override
-    public void onParsed(Object responseObject) {
-        this.outer.callback.onSuccess((Invoice) responseObject, this.flag);
+    public void onData(Object responseObject) {
+        this.outer.callback.onResult((Invoice) responseObject, this.flag);
     }
 }

@@ -16,7 +16,7 @@ public class BackendApiClosure53
     }
 
     @Override
-    public void onSuccess(Object object, Boolean bool) {
+    public void onResult(Object object, Boolean bool) {
         new JsonUtils(this.api.gson).parseJsonAsync((String) object, Notification.class, new BackendApiClosure53x1(this, bool));
     }
 

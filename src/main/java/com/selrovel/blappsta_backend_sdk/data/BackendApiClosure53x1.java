@@ -13,7 +13,7 @@ public class BackendApiClosure53x1
     }
 
     @Override
-    public void onParsed(Object responseObject) {
-        this.outer.callback.onSuccess((Notification) responseObject, this.flag);
+    public void onData(Object responseObject) {
+        this.outer.callback.onResult((Notification) responseObject, this.flag);
     }
 }

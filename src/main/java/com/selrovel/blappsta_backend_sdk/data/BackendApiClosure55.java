@@ -15,8 +15,8 @@ public class BackendApiClosure55
     }
 
     @Override
-    public void onSuccess(Object object, Boolean bool) {
-        this.callback.onSuccess((String) object, true);
+    public void onResult(Object object, Boolean bool) {
+        this.callback.onResult((String) object, true);
     }
 
     @Override

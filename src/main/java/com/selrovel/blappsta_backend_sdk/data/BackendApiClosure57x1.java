@@ -11,12 +11,12 @@ public class BackendApiClosure57x1
     }
 
     @Override
-    public void onParsed(Object responseObject) {
+    public void onData(Object responseObject) {
         RootBaseModel rootBaseModel = (RootBaseModel) responseObject;
         if ((rootBaseModel != null) && (rootBaseModel.getData() != null) && (rootBaseModel.getData()
                 .getVideochat() != null) && (rootBaseModel.getData().getVideochat()
                 .getAppointment() != null)) {
-            this.outer.callback.onSuccess(rootBaseModel.getData().getVideochat().getAppointment(), Boolean.valueOf(true));
+            this.outer.callback.onResult(rootBaseModel.getData().getVideochat().getAppointment(), Boolean.valueOf(true));
             return;
         }
         this.outer.callback.onError(Callback.Error.JSON_CAST_EXCEPTION_BASE_MODEL, rootBaseModel);

@@ -13,7 +13,7 @@ public class BackendApiClosure5x1
     }
 
     @Override
-    public void onParsed(Object responseObject) {
-        this.outer.callback.onSuccess((Categories) responseObject, this.flag);
+    public void onData(Object responseObject) {
+        this.outer.callback.onResult((Categories) responseObject, this.flag);
     }
 }

@@ -16,7 +16,7 @@ public class BackendApiClosure6
     }
 
     @Override
-    public void onSuccess(Object object, Boolean bool) {
+    public void onResult(Object object, Boolean bool) {
         new JsonUtils(this.api.gson).parseJsonAsync((String) object, Homepresets.class, new BackendApiClosure6x1(this, bool));
     }
 

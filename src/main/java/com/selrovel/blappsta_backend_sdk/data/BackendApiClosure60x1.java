@@ -13,12 +13,12 @@ public class BackendApiClosure60x1
     }
 
     @Override
-    public void onParsed(Object responseObject) {
+    public void onData(Object responseObject) {
         RootBaseModel rootBaseModel = (RootBaseModel) responseObject;
         if ((rootBaseModel != null) && (rootBaseModel.getData() != null) && (rootBaseModel.getData()
                 .getMessenger() != null) && (rootBaseModel.getData().getMessenger()
                 .getChannels() != null)) {
-            this.outer.callback.onSuccess(rootBaseModel.getData().getMessenger().getChannels(), this.flag);
+            this.outer.callback.onResult(rootBaseModel.getData().getMessenger().getChannels(), this.flag);
             return;
         }
         this.outer.callback.onError(Callback.Error.JSON_CAST_EXCEPTION_BASE_MODEL, rootBaseModel);

@@ -15,7 +15,7 @@ public class BackendApiClosure63
     }
 
     @Override
-    public void onSuccess(Object object, Boolean bool) {
+    public void onResult(Object object, Boolean bool) {
         new JsonUtils(this.api.gson).parseRootModel((String) object, new BackendApiClosure63x1(this, bool));
     }
 

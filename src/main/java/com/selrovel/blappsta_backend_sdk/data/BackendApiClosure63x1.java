@@ -13,11 +13,11 @@ public class BackendApiClosure63x1
     }
 
     @Override
-    public void onParsed(Object responseObject) {
+    public void onData(Object responseObject) {
         RootBaseModel rootBaseModel = (RootBaseModel) responseObject;
         if ((rootBaseModel != null) && (rootBaseModel.getData() != null) && (rootBaseModel.getData()
                 .getMessenger() != null)) {
-            this.outer.callback.onSuccess(rootBaseModel.getData().getMessenger(), this.flag);
+            this.outer.callback.onResult(rootBaseModel.getData().getMessenger(), this.flag);
         } else {
             this.outer.callback.onError(Callback.Error.JSON_CAST_EXCEPTION_BASE_MODEL, rootBaseModel);
         }

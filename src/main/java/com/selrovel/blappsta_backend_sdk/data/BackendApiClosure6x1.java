@@ -13,7 +13,7 @@ public class BackendApiClosure6x1
     }
 
     @Override
-    public void onParsed(Object responseObject) {
-        this.outer.callback.onSuccess(((Homepresets) responseObject).getItems(), this.flag);
+    public void onData(Object responseObject) {
+        this.outer.callback.onResult(((Homepresets) responseObject).getItems(), this.flag);
     }
 }

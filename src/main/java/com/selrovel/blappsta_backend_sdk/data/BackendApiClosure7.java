@@ -16,7 +16,7 @@ public class BackendApiClosure7
     }
 
     @Override
-    public void onSuccess(Object object, Boolean bool) {
+    public void onResult(Object object, Boolean bool) {
         new JsonUtils(this.api.gson).parseJsonAsync((String) object, Teaser.class, new BackendApiClosure7x1(this, bool));
     }
 

@@ -13,10 +13,10 @@ public class BackendApiClosure7x1
     }
 
     @Override
-    public void onParsed(Object responseObject) {
+    public void onData(Object responseObject) {
         Teaser teaser = (Teaser) responseObject;
         if ((teaser != null) && (teaser.getItems() != null)) {
-            this.outer.callback.onSuccess(teaser.getItems(), this.flag);
+            this.outer.callback.onResult(teaser.getItems(), this.flag);
             return;
         }
         this.outer.callback.onError(Callback.Error.NORESULT, null);

@@ -139,9 +139,9 @@ public class BackendApiRoot {
         if (fullPath == null) fullPath = path;
         String cacheKey = BackendApiUtils.buildSaveNameKey(path, id, locationID);
         String url = apiUtils.buildUrl(path, 0, false, dateId, id, locationID, params);
-        networkUtils.requestData(context, endpoint, url, false, fullPath, cacheKey, dataType, true, new Callback<Object>() {
+        networkUtils.requestData(context, endpoint, url, false, fullPath, cacheKey, dataType, true, new Callback<String>() {
             @Override
-            public void onResult(Object resultObject, Boolean fromCache) {
+            public void onResult(String resultObject, Boolean fromCache) {
                 callback.onResult((String) resultObject, fromCache);
             }
 
@@ -202,14 +202,15 @@ public class BackendApiRoot {
                         };
                         if (cached == null || cached.equals("")) {
                             jsonCallback.onData(null);
+                            return;
                         }
                         try {
-                            jsonUtils.parseJsonAsync(cached, DataBaseModel.class, new JsonUtils$4(jsonUtils, jsonCallback));
+                            jsonUtils.parseJsonAsync(cached, DataBaseModel.class, new JsonUtilsClosure4(jsonUtils, jsonCallback));
                         } catch (JsonParseException | ClassCastException e) {
                             e.toString();
                             jsonCallback.onData(null);
                             e.printStackTrace();
-                            Crashlytics.a(e);
+                            Crashlytics.logException(e);
                         }
                     } else {
                         url = apiUtils.buildUrl(uri, 0, true, _rootpath, ts, id, params);
@@ -223,9 +224,9 @@ public class BackendApiRoot {
             String newURL;
 
             newURL = apiUtils.buildUrl(uri, 0, false, _rootpath, ts, id, params);
-            networkUtils.requestData(context, endpoint, newURL, false, _fullPath, saveName, dataform, false, new Callback<Object>() {
+            networkUtils.requestData(context, endpoint, newURL, false, _fullPath, saveName, dataform, false, new Callback<String>() {
                 @Override
-                public void onResult(Object resultObject, Boolean fromCache) {
+                public void onResult(String resultObject, Boolean fromCache) {
                     callback.onResult((String) resultObject, fromCache);
                 }
 
@@ -238,9 +239,9 @@ public class BackendApiRoot {
     }
 
     public final void sendNetworkRequest(String endpoint, NetworkUtils.DataType dataform, String newURL, String fullPath, String saveName, final Callback<String> callback) {
-        networkUtils.requestData(context, endpoint, newURL, true, fullPath, saveName, dataform, false, new Callback<Object>() {
+        networkUtils.requestData(context, endpoint, newURL, true, fullPath, saveName, dataform, false, new Callback<String>() {
             @Override
-            public void onResult(Object resultObject, Boolean fromCache) {
+            public void onResult(String resultObject, Boolean fromCache) {
                 callback.onResult((String) resultObject, fromCache);
             }
 

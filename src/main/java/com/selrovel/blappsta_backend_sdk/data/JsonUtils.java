@@ -32,9 +32,9 @@ public class JsonUtils {
         
         // Dieser Customized TypeAdapter sorgt dafür, dass unbekannte Properties ausgelesen werden.
         TypeAdapterFactory factory = UnknownPropertiesTypeAdapterFactory.INSTANCE;
-        b.e.add(factory);
+        b.registerTypeAdapterFactory(factory);
 
-        return b.a();
+        return b.create();
     }
 
     // Pollt das Data Feld nur, und liefert dann ein String zurück.
@@ -49,7 +49,7 @@ public class JsonUtils {
                 public void onData(Object data) {
                     // Polle nur das Data Feld : Result.get("data").get
                     JsonObject jsonObject = (JsonObject) data;
-                    String resultJsonString = jsonObject.w("data").w(dataKey).toString();
+                    String resultJsonString = jsonObject.getAsJsonObject("data").getAsJsonObject(dataKey).toString();
                     callback.onData(resultJsonString);
                 }
             });
@@ -94,13 +94,13 @@ public class JsonUtils {
     public <T> T fromJsonObject(JsonObject jsonObject, Class<T> clazz) {
         Object result = null;
         try {
-            result = gson.b(new JsonTreeReader(jsonObject), clazz);
+            result = gson.fromJson(new JsonTreeReader(jsonObject), clazz);
         } catch (JsonParseException e) {
             String message = e.toString();
             e.printStackTrace();
             Crashlytics.logException(e);
         }
-        return Primitives.a(clazz).cast(result);
+        return Primitives.wrap(clazz).cast(result);
     }
 
     public void toJsonStringAsync(Object data, JsonCallback<String> callback) {
@@ -121,12 +121,12 @@ public class JsonUtils {
         try {
             JsonElement element;
             if (data == null) {
-                element = JsonNull.a;
+                element = JsonNull.INSTANCE;
             } else {
                 // Serialisiert das Objekt in einen Json Baum.
                 JsonTreeWriter writer = new JsonTreeWriter();
-                gson.i(data, data.getClass(), writer);
-                element = writer.D();
+                gson.toJson(data, data.getClass(), writer);
+                element = writer.get();
             }
             result = (JsonObject) element;
         } catch (JsonParseException e) {
@@ -161,7 +161,7 @@ public class JsonUtils {
         public Object doInBackground(Object... params) {
             String result = "";
             try {
-                result = gson.g(data);
+                result = gson.toJson(data);
             } catch (JsonParseException e) {
                 String message = e.toString();
                 e.printStackTrace();
@@ -194,7 +194,7 @@ public class JsonUtils {
         public T doInBackground(Object... params) {
             T result = null;
             try {
-                result = gson.c(json, clazz);
+                result = gson.fromJson(json, clazz);
             } catch (JsonParseException e) {
                 String message = "Exception: "+e;
                 e.printStackTrace();
@@ -202,7 +202,7 @@ public class JsonUtils {
             }
 
             // Hier noch einen Cast auf die Klasse des Param clazz durchführen.
-            return Primitives.a(clazz).cast(result);
+            return Primitives.wrap(clazz).cast(result);
         }
 
         @Override
@@ -230,7 +230,7 @@ public class JsonUtils {
             T result = null;
             try {
                 if (jsonObject != null) {
-                    result = gson.b(new JsonTreeReader(jsonObject), clazz);
+                    result = gson.fromJson(new JsonTreeReader(jsonObject), clazz);
                 }
             } catch (JsonParseException e) {
                 String message = e.toString();
@@ -239,7 +239,7 @@ public class JsonUtils {
             }
 
             // Hier noch einen Cast auf die Klasse des Param clazz durchführen.
-            return Primitives.a(clazz).cast(result);
+            return Primitives.wrap(clazz).cast(result);
         }
 
         @Override

@@ -10,20 +10,12 @@ import com.selrovel.blappsta_backend_sdk.data.remote.RetrofitClient;
 import com.selrovel.blappsta_backend_sdk.data.remote.RetrofitService;
 
 import java.io.IOException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.net.SocketTimeoutException;
-import java.util.ArrayDeque;
-import java.util.Collections;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
-import retrofit2.Platform;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.RetrofitClosure;
 
 /**
  * Network Utils: handles every network request
@@ -45,36 +37,7 @@ public class NetworkUtils {
     public NetworkUtils(Context context, String customBaseUrl, Gson gson) {
         // Init Networkbinding Retrofit2Client
         this.retrofitClient = new RetrofitClient(context, customBaseUrl);
-        Retrofit retrofit = this.retrofitClient.retrofit;
-        // Validate the service interface and create its proxy
-        if (!RetrofitService.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        ArrayDeque<Class<?>> check = new ArrayDeque<>(1);
-        check.add(RetrofitService.class);
-        while (!check.isEmpty()) {
-            Class<?> candidate = check.removeFirst();
-            if (candidate.getTypeParameters().length != 0) {
-                StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-                message.append(candidate.getName());
-                if (candidate != RetrofitService.class) {
-                    message.append(" which is an interface of ");
-                    message.append(RetrofitService.class.getName());
-                }
-                throw new IllegalArgumentException(message.toString());
-            }
-            Collections.addAll(check, candidate.getInterfaces());
-        }
-        if (retrofit.validateEagerly) {
-            Platform platform = Platform.PLATFORM;
-            for (Method method : RetrofitService.class.getDeclaredMethods()) {
-                if (!(platform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.loadServiceMethod(method);
-                }
-            }
-        }
-        this.retrofitService = (RetrofitService) Proxy.newProxyInstance(RetrofitService.class.getClassLoader(),
-                new Class[]{RetrofitService.class}, new RetrofitClosure(retrofit, RetrofitService.class));
+        this.retrofitService = this.retrofitClient.getRetrofit().create(RetrofitService.class);
         this.gson = gson;
     }
 
@@ -103,7 +66,7 @@ public class NetworkUtils {
                 if (response.isSuccessful()) {
                     try {
                         //populate a raw String from JSON
-                        final String data = response.body.string();
+                        final String data = response.body().string();
 
                         //Trigger Data Object based on DataType
                         if (dataType == DataType.JSON_SMARTLOYALTY) {
@@ -129,7 +92,7 @@ public class NetworkUtils {
                         callback.onError(Callback.Error.RESOURCE_DESERIALIZATION, null);
                     }
                 } else {
-                    int statusCode = response.rawResponse.code;
+                    int statusCode = response.code();
                     callback.onError(toHttpError(NetworkUtils.this, statusCode), null);
                 }
             }
@@ -162,14 +125,14 @@ public class NetworkUtils {
             public void onResponse(Call<okhttp3.ResponseBody> call, Response<okhttp3.ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String data = response.body.string();
+                        String data = response.body().string();
                         NetworkUtils.parseJsonBody(NetworkUtils.this, data, callback);
                     } catch (IOException e) {
                         e.printStackTrace();
                         callback.onError(Callback.Error.RESOURCE_DESERIALIZATION, null);
                     }
                 } else {
-                    int statusCode = response.rawResponse.code;
+                    int statusCode = response.code();
                     callback.onError(toHttpError(NetworkUtils.this, statusCode), null);
                 }
             }

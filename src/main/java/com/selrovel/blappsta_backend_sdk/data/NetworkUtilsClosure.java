@@ -18,14 +18,14 @@ public class NetworkUtilsClosure implements retrofit2.Callback<okhttp3.ResponseB
     public void onResponse(Call<okhttp3.ResponseBody> call, Response<okhttp3.ResponseBody> response) {
         if (response.isSuccessful()) {
             try {
-                String data = response.body.string();
+                String data = response.body().string();
                 NetworkUtils.parseJsonBody(this.networkUtils, data, this.callback);
             } catch (IOException e) {
                 e.printStackTrace();
                 this.callback.onError(Callback.Error.RESOURCE_DESERIALIZATION, null);
             }
         } else {
-            int statusCode = response.rawResponse.code;
+            int statusCode = response.code();
             this.callback.onError(NetworkUtils.toHttpError(this.networkUtils, statusCode), null);
         }
     }

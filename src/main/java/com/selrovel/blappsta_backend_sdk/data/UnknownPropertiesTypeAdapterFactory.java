@@ -32,8 +32,8 @@ public final class UnknownPropertiesTypeAdapterFactory implements TypeAdapterFac
         }
         Class rawType = type.getRawType();
         TypeAdapter delegate = gson.getDelegateAdapter(this, type);
-        Excluder excluder = gson.excluder;
-        FieldNamingStrategy namingStrategy = gson.fieldNamingStrategy;
+        Excluder excluder = gson.excluder();
+        FieldNamingStrategy namingStrategy = gson.fieldNamingStrategy();
         List<String> fieldNames = new ArrayList<>();
         for (; rawType.getSuperclass() != null && rawType != Object.class; rawType = rawType.getSuperclass()) {
             Field[] declaredFields = rawType.getDeclaredFields();
@@ -63,8 +63,8 @@ public final class UnknownPropertiesTypeAdapterFactory implements TypeAdapterFac
 
         @Override
         public T read(JsonReader in) throws IOException {
-            boolean lenient = in.lenient;
-            in.lenient = true;
+            boolean lenient = in.isLenient();
+            in.setLenient(true);
             JsonElement jsonElement;
             try {
                 jsonElement = Streams.parse(in);
@@ -75,7 +75,7 @@ public final class UnknownPropertiesTypeAdapterFactory implements TypeAdapterFac
                 String parameters = in != null ? in.toString() : "null";
                 throw new JsonParseException("Failed parsing JSON source: " + parameters + " to Json", e);
             } finally {
-                in.lenient = lenient;
+                in.setLenient(lenient);
             }
 
             JsonObject jsonObject = jsonElement.getAsJsonObject();

@@ -1,0 +1,7 @@
+package strings;
+
+public class StringHelper {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}
