@@ -6,9 +6,12 @@ import com.selrovel.blappsta_backend_sdk.data.models.Vehicle;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.FormularItemType;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 
+import java.util.Date;
+
 public class Notification<T> {
 
   public boolean dismissed = false;
+  public final Date dateTime = new Date();
 
   public String text;
   public ItemType itemType;

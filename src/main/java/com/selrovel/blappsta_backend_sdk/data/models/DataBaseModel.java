@@ -31,6 +31,16 @@ public class DataBaseModel implements Parcelable {
     @SerializedName("title")
     @Expose
     private String title = "";
+    // true when the model came from the server, false when it came from the cache (not serialised)
+    private transient Boolean cacheData;
+
+    public Boolean getCacheData() {
+        return cacheData;
+    }
+
+    public void setCacheData(Boolean cacheData) {
+        this.cacheData = cacheData;
+    }
 
     public Integer getChanges() {
         if((changes == null)) changes =1;

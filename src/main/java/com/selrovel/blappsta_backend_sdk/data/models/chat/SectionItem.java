@@ -7,6 +7,7 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.selrovel.blappsta_backend_sdk.data.models.sequences.Option;
 
 import java.util.ArrayList;
 import java.util.List;

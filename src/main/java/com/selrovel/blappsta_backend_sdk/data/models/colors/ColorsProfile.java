@@ -132,8 +132,8 @@ public class ColorsProfile extends ColorsBaseModel
 
     public String getColorListDivider()
     {
-        if (colorListDivider == null) return ColorUtils.withAlpha(getTextSecondary(), 50);
-        return ColorUtils.withAlpha(colorListDivider, 50);
+        if (colorListDivider == null) return ColorUtils.prefixHashWithHex(getTextSecondary(), 50);
+        return ColorUtils.prefixHashWithHex(colorListDivider, 50);
     }
 
     public String getColorListSectionHeaderBackground()
@@ -156,8 +156,8 @@ public class ColorsProfile extends ColorsBaseModel
 
     public String getColorListitemInputHint()
     {
-        if (colorListitemInputHint == null) return ColorUtils.withAlpha(getTextSecondary(), 50);
-        return ColorUtils.withAlpha(colorListitemInputHint, 50);
+        if (colorListitemInputHint == null) return ColorUtils.prefixHashWithHex(getTextSecondary(), 50);
+        return ColorUtils.prefixHashWithHex(colorListitemInputHint, 50);
     }
 
     public String getColorListitemInputText()
@@ -186,13 +186,13 @@ public class ColorsProfile extends ColorsBaseModel
 
     public String getColorListitemSwitchFieldTrackSelected()
     {
-        if (colorListitemSwitchFieldTrackSelected == null) return ColorUtils.withAlpha(getElements(), 50);
+        if (colorListitemSwitchFieldTrackSelected == null) return ColorUtils.prefixHashWithHex(getElements(), 50);
         return colorListitemSwitchFieldTrackSelected;
     }
 
     public String getColorListitemSwitchFieldTrackUnselected()
     {
-        if (colorListitemSwitchFieldTrackUnselected == null) return ColorUtils.withAlpha(getTextSecondary(), 50);
+        if (colorListitemSwitchFieldTrackUnselected == null) return ColorUtils.prefixHashWithHex(getTextSecondary(), 50);
         return colorListitemSwitchFieldTrackUnselected;
     }
 

@@ -55,8 +55,8 @@ public class ColorsPushCenter extends ColorsBaseModel
 
     public String getColorListDivider()
     {
-        if (colorListDivider == null) return ColorUtils.withAlpha(getTextSecondary(), 50);
-        return ColorUtils.withAlpha(colorListDivider, 50);
+        if (colorListDivider == null) return ColorUtils.prefixHashWithHex(getTextSecondary(), 50);
+        return ColorUtils.prefixHashWithHex(colorListDivider, 50);
     }
 
     public String getColorListitemBackground()
@@ -79,13 +79,13 @@ public class ColorsPushCenter extends ColorsBaseModel
 
     public String getColorListitemSwitchFieldTrackSelected()
     {
-        if (colorListitemSwitchFieldTrackSelected == null) return ColorUtils.withAlpha(getElements(), 50);
+        if (colorListitemSwitchFieldTrackSelected == null) return ColorUtils.prefixHashWithHex(getElements(), 50);
         return colorListitemSwitchFieldTrackSelected;
     }
 
     public String getColorListitemSwitchFieldTrackUnselected()
     {
-        if (colorListitemSwitchFieldTrackUnselected == null) return ColorUtils.withAlpha(getTextPrimary(), 50);
+        if (colorListitemSwitchFieldTrackUnselected == null) return ColorUtils.prefixHashWithHex(getTextPrimary(), 50);
         return colorListitemSwitchFieldTrackUnselected;
     }
 

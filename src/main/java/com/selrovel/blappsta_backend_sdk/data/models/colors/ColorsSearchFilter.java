@@ -112,8 +112,8 @@ public class ColorsSearchFilter extends ColorsBaseModel
 
     public String getColorListDivider()
     {
-        if (colorListDivider == null) return ColorUtils.withAlpha(getTextSecondary(), 50);
-        return ColorUtils.withAlpha(colorListDivider, 50);
+        if (colorListDivider == null) return ColorUtils.prefixHashWithHex(getTextSecondary(), 50);
+        return ColorUtils.prefixHashWithHex(colorListDivider, 50);
     }
 
     public String getColorListSectionHeaderBackground()
@@ -136,8 +136,8 @@ public class ColorsSearchFilter extends ColorsBaseModel
 
     public String getColorListitemInputHint()
     {
-        if (colorListitemInputHint == null) return ColorUtils.withAlpha(getTextSecondary(), 50);
-        return ColorUtils.withAlpha(colorListitemInputHint, 50);
+        if (colorListitemInputHint == null) return ColorUtils.prefixHashWithHex(getTextSecondary(), 50);
+        return ColorUtils.prefixHashWithHex(colorListitemInputHint, 50);
     }
 
     public String getColorListitemInputText()
