@@ -22,15 +22,27 @@ import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.Channel;
 import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.Conversation;
 import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.Location;
 import com.selrovel.blappsta_backend_sdk.data.models.smartLoyalty.SmartLoyaltyData;
+import com.selrovel.blappsta.models.enums.InqueryChatType;
+import com.selrovel.blappsta_backend_sdk.data.models.appointment.Appointmentmakes;
+import com.selrovel.blappsta_backend_sdk.data.models.appointment.RegisterAppointment;
+import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.Messenger;
+import com.selrovel.blappsta_backend_sdk.data.models.sequences.VehicleSequence;
+import com.selrovel.blappsta_backend_sdk.data.remote.RetrofitClient;
 
 import helpers.ParamBuilder;
+import logging.ErrorLogger;
 
 import app.ui.binding.JsonObjectFactory;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class BackendApi extends BackendApiRoot {
 
@@ -243,5 +255,121 @@ public class BackendApi extends BackendApiRoot {
         JsonUtils utils = new JsonUtils(gson);
         utils.toJsonObjectAsync(formModel, new BackendApiClosure24(this, saveParams, callback));
 
+    }
+
+    public void getAvailableMakes(final Callback<Appointmentmakes> callback) {
+        requestInternal(true, baseUrl, null, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "/api/2.0/appointments/locations", "appointmentmakes", null, null, null, new BackendApiClosure35(this, callback));
+    }
+
+    // the required fields of the chosen location, delivered as the raw response
+    public void getData_step_2(String locId, String userId, String vehicleID, final Callback<String> callback) {
+        JsonObject json = JsonObjectFactory.createJsonObject("UserID", userId, "VehicleID", vehicleID);
+        json.addProperty("LocationID", locId);
+
+        String userHash = NHSharedPreferences.getStringPreference(context, "userhash");
+        json.addProperty("hash", userHash);
+        String privateKey = MD5Utils.md5Hash(userHash + appId);
+        json.addProperty("privateKey", privateKey);
+        json.addProperty("privatekey", privateKey);
+
+        String url = apiUtils.buildUrl("/api/2.0/appointments/requiredfields", null, false, null, locId, null, null);
+        networkUtils.postData(secret, url, json, callback);
+    }
+
+    // books the chosen appointment (model) with the same request data as fetchAppointmentDates
+    public void bookAppoitment(String serviceId, String locId, String userId, String vehicleID, List<String> operationsOperations, JsonObject json, JsonElement model, final Callback<RegisterAppointment> callback) {
+        if (json == null) {
+            json = new JsonObject();
+        }
+        json.addProperty("UserID", userId);
+        json.addProperty("VehicleID", vehicleID);
+        json.addProperty("LocationID", locId);
+        json.addProperty("groupid", serviceId);
+
+        String userHash = NHSharedPreferences.getStringPreference(context, "userhash");
+        json.addProperty("hash", userHash);
+        String privateKey = MD5Utils.md5Hash(userHash + appId);
+        json.addProperty("privateKey", privateKey);
+        json.addProperty("privatekey", privateKey);
+
+        JsonArray operations = new JsonArray();
+        for (String operation : operationsOperations) {
+            operations.add(operation);
+        }
+        json.add("Operations", operations);
+        json.add("model", model);
+
+        String url = apiUtils.buildUrl("/api/2.0/appointments/booking", null, false, null, serviceId, null, null);
+        networkUtils.postData(secret, url, json, new BackendApiClosure40(this, callback));
+    }
+
+    // removes the vehicle from the profile and saves the profile; delivers the saved profile
+    public void deleteVehicle(final String vehicleId, final Callback<JsonObject> callback) {
+        fetchProfileJson(true, null, new Callback<JsonObject>() {
+            @Override
+            public void onResult(JsonObject profile, Boolean fromCache) {
+                JsonElement vehicles = profile.get("vehicles");
+                if (vehicles != null && vehicles.isJsonArray()) {
+                    JsonArray vehicleList = vehicles.getAsJsonArray();
+                    for (int i = 0; i < vehicleList.size(); i++) {
+                        JsonElement id = vehicleList.get(i).getAsJsonObject().get("id");
+                        if (id != null && id.getAsString().equals(vehicleId)) {
+                            vehicleList.remove(i);
+                            break;
+                        }
+                    }
+                }
+                saveProfile(profile, null, null, callback);
+            }
+
+            @Override
+            public void onError(Error error, RootBaseModel errorObject) {
+                callback.onError(error, errorObject);
+            }
+        });
+    }
+
+    public void loadVehicleSequence(Boolean useCache, final Callback<VehicleSequence> callback) {
+        requestJson(!useCache, baseUrl, "vehicleSequence", new Callback<String>() {
+            @Override
+            public void onResult(String dataString, final Boolean fromCache) {
+                new JsonUtils(gson).parseJsonAsync(dataString, VehicleSequence.class, new JsonCallback<VehicleSequence>() {
+                    @Override
+                    public void onData(VehicleSequence sequence) {
+                        callback.onResult(sequence, fromCache);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(Error error, RootBaseModel errorObject) {
+                ErrorLogger.log("failure: ", error, ">", errorObject);
+                showNoInternetError(error);
+                showServerError(error, errorObject);
+                callback.onError(error, errorObject);
+            }
+        });
+    }
+
+    // posts a chat message, with its files, as multipart form
+    public void sendMessage(String userId, String channelUid, String keyword, String conversationId, InqueryChatType chatType, String text, List<File> files, final Callback<Messenger> callback) {
+        String userHash = NHSharedPreferences.getStringPreference(context, "userhash");
+        Map<String, String> params = BackendApiUtils.buildUserAuthParams(userId, userHash, appId);
+        String url = apiUtils.buildUrl("/api/2.0/messenger/message", null, false, null, null, null, params);
+
+        Map<String, RequestBody> parts = new HashMap<>();
+        parts.put("channel", RetrofitClient.createMultipartBody(channelUid));
+        if (keyword != null) parts.put("keyword", RetrofitClient.createMultipartBody(keyword));
+        if (conversationId != null) parts.put("conversation", RetrofitClient.createMultipartBody(conversationId));
+        if (chatType != null) parts.put("chattype", RetrofitClient.createMultipartBody(String.valueOf(chatType.code)));
+        if (text != null) parts.put("message", RetrofitClient.createMultipartBody(text));
+
+        List<MultipartBody.Part> fileParts = new ArrayList<>();
+        if (files != null) {
+            for (File file : files) {
+                fileParts.add(MultipartBody.Part.createFormData("files[]", file.getName(), RequestBody.create(file, null)));
+            }
+        }
+        networkUtils.retrofitService.postMultipart(secret + url, parts, fileParts).enqueue(new NetworkUtilsClosure(networkUtils, new BackendApiClosure63(this, callback)));
     }
 }

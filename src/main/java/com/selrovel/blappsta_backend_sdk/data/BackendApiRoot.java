@@ -58,6 +58,20 @@ public class BackendApiRoot {
         apiUtils = new BackendApiUtils(appSecret, appId, appName, baseUrl);
     }
 
+    // screen width and height, sent as b and h with every request
+    public void setCountOnPage(int width, int height) {
+        pageCount = width;
+        pageSize = height;
+        apiUtils.barId = width;
+        apiUtils.hashId = height;
+    }
+
+    // app version and build number, sent as av and bn with every request
+    public void setApplicationInfo(String appVersion, int buildNumber) {
+        apiUtils.appVersion = appVersion;
+        apiUtils.buildNumber = buildNumber;
+    }
+
     /**
      * Request plain json string from server without any parameters
      *
