@@ -298,11 +298,11 @@ public class VideoChatActivity extends MasterActivity implements EasyPermissions
             int childId = child.getId();
             int visibility = child.getVisibility();
 
-            ConstraintSet.Constraint childConstraint = constraintSet.g(childId);
+            ConstraintSet.Constraint childConstraint = constraintSet.getConstraint(childId);
             ConstraintSet.PropertySet propertySet = childConstraint.propertySet;
             propertySet.visibility = visibility;
         }
-        constraintSet.b(container, true);
+        constraintSet.applyTo(container);
         container.setConstraintSet(null);
         container.requestLayout();
     }
@@ -322,7 +322,7 @@ public class VideoChatActivity extends MasterActivity implements EasyPermissions
         };
         JsonObject body = new JsonObject();
         body.addProperty("tokSession", sessionId);
-        backendApi.apiClient.postJson(backendApi.baseUrl, "/api/3.0/videochatmobilapp/stopappsession", body,
+        backendApi.networkUtils.postData(backendApi.baseUrl, "/api/3.0/videochatmobilapp/stopappsession", body,
                 new BackendApiClosure55(backendApi, callback));
     }
 
@@ -426,16 +426,7 @@ public class VideoChatActivity extends MasterActivity implements EasyPermissions
                     .setThemeResId(R.style.MyAlertDialogStyle).build();
 
             // Einstellungsdialog über die Holder-Activity öffnen
-            Context context = settingsDialog.i;
-            Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
-            intent.putExtra("extra_app_settings", settingsDialog);
-
-            Object host = settingsDialog.h;
-            if (host instanceof Activity) {
-                ((Activity) host).startActivityForResult(intent, settingsDialog.f);
-            } else if (host instanceof Fragment) {
-                ((Fragment) host).startActivityForResult(intent, settingsDialog.f);
-            }
+            settingsDialog.show();
         }
     }
 

@@ -116,7 +116,7 @@ public class VideoChatAppointmentsAdapter extends RecyclerView.Adapter<RecyclerV
                 String titleString = !StringUtils.isEmpty(item.start.title) ? item.start.title + " " + language.getClock() : "";
                 radioButton.setText(titleString);
             }
-            radioButton.setChecked(item.checked);
+            radioButton.setChecked(item.visible);
             // The listener reports the position this row was bound at.
             radioButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -88,7 +88,7 @@ public class VideoChatAppointmentView extends MainActivityToolbarFragment implem
         super.onResume();
 
         if (getMainActivity() != null) {
-            getMainActivity().tracker.trackScreen("VideoChatAppointmentViewModel", logTag);
+            getMainActivity().analytics.trackScreen("VideoChatAppointmentViewModel", logTag);
         }
     }
 
@@ -119,8 +119,8 @@ public class VideoChatAppointmentView extends MainActivityToolbarFragment implem
         }
 
 
-        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentView().getColorToolbarBackground());
-        toolbar.setColors(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentView());
+        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentView().getColorToolbarBackground());
+        toolbar.setColors(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentView());
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
 
         if (!StringUtils.isNullOrEmpty(viewModel.title)) {
@@ -129,19 +129,19 @@ public class VideoChatAppointmentView extends MainActivityToolbarFragment implem
             setTitle2(mainViewModel.getLanguage().getVideoChat_appointment_title());
         }
 
-        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentView().getColorActivityindicator()));
+        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentView().getColorActivityindicator()));
 
-        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentView().getColorBackground()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentView().getColorBackground()));
         ImageView gradientView = view.findViewById(R.id.gradient_view);
-        gradientView.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentView().getColorListBackground()), PorterDuff.Mode.SRC_IN);
+        gradientView.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentView().getColorListBackground()), PorterDuff.Mode.SRC_IN);
 
         // Content layout to attach all formularcells
         contentLayout = view.findViewById(R.id.linearLayout_content);
-        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentView().getColorListBackground()));
+        contentLayout.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentView().getColorListBackground()));
 
         final MaterialButton button = view.findViewById(R.id.button);
-        button.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentView().getColorButtonBackground()));
-        button.setTextColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentView().getColorButtonText()));
+        button.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentView().getColorButtonBackground()));
+        button.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentView().getColorButtonText()));
         button.setText(mainViewModel.getLanguage().getVideoChat_appointment_button());
 
         button.setOnClickListener(view1 -> {
@@ -149,7 +149,7 @@ public class VideoChatAppointmentView extends MainActivityToolbarFragment implem
             showLoadingOverlay();
 
             String completeName = (mainViewModel.getProfile().getFirstname() + " " + mainViewModel.getProfile().getName()).trim();
-            String mail = !MailBindings.hasMail(mainViewModel) ? mainViewModel.getProfile().getMail() : "";
+            String mail = !MailBindings.isMailEmpty(mainViewModel) ? mainViewModel.getProfile().getMail() : "";
             String phone = !StringUtils.isNullOrEmpty(mainViewModel.getProfile().getMobiltel()) ? mainViewModel.getProfile().getMobiltel() : "";
             String note = viewModel.formData.has("note") ? viewModel.formData.get("note").getAsString() : "";
             String pushToken = NHSharedPreferences.getStringPreference(getMainActivity(), "FCMPushtoken");
@@ -163,7 +163,7 @@ public class VideoChatAppointmentView extends MainActivityToolbarFragment implem
 
             BackendApi backendApi = NH_Application.backendApi;
             VideoChatAppointmentViewModelClosure callback = new VideoChatAppointmentViewModelClosure(viewModel);
-            JsonObject requestBody = JsonObjectFactory.create("holding", holdingId, "channel", channelId);
+            JsonObject requestBody = JsonObjectFactory.createJsonObject("holding", holdingId, "channel", channelId);
             requestBody.addProperty("widget", widgetId);
             requestBody.addProperty("name", completeName);
             requestBody.addProperty("email", mail);
@@ -172,7 +172,7 @@ public class VideoChatAppointmentView extends MainActivityToolbarFragment implem
             requestBody.addProperty("date", appointmentDate);
             requestBody.addProperty("time", appointmentTime);
             requestBody.addProperty("firebaseToken", pushToken);
-            backendApi.httpClient.post(backendApi.context, "/api/3.0/videochatmobilapp/appaddappointment", requestBody,
+            backendApi.networkUtils.postData(backendApi.appKey, "/api/3.0/videochatmobilapp/appaddappointment", requestBody,
                     new BackendApiClosure58(backendApi, callback));
         });
 
@@ -256,7 +256,7 @@ public class VideoChatAppointmentView extends MainActivityToolbarFragment implem
         if (viewModel.sequence != null && viewModel.sequence.getItems() != null) {
             if (viewModel.sequence.getItems().size() > 0) {
                 for (Item section : viewModel.sequence.getItems()) {
-                    FormularSectionHeader header = new FormularSectionHeader(getContext(), mainViewModel.getDesign(), section);
+                    FormularSectionHeader header = new FormularSectionHeader(getContext(), mainViewModel.getSettings(), section);
                     contentLayout.addView(header);
 
                     if (section.getSectionItems() != null && section.getSectionItems().size() > 0) {
@@ -267,7 +267,7 @@ public class VideoChatAppointmentView extends MainActivityToolbarFragment implem
 
                             final View cell = FormularLink.createFormularCell(formularType, viewModel.requestData,
                                     item, viewModel.formData, this, getContext(), getChildFragmentManager(),
-                                    mainViewModel.getDesign(), mainViewModel.getLanguage());
+                                    mainViewModel.getSettings(), mainViewModel.getLanguage());
 
                             if (cell != null) {
                                 contentLayout.addView(cell);

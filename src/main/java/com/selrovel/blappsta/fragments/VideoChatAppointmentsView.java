@@ -81,7 +81,7 @@ public class VideoChatAppointmentsView extends MainActivityToolbarFragment imple
         super.onResume();
 
         if (getMainActivity() != null) {
-            getMainActivity().tracker.trackScreen("ServiceAppointmentTimeTableView", logTag);
+            getMainActivity().analytics.trackScreen("ServiceAppointmentTimeTableView", logTag);
         }
     }
 
@@ -113,8 +113,8 @@ public class VideoChatAppointmentsView extends MainActivityToolbarFragment imple
 
 
 
-        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentsView().getColorToolbarBackground());
-        toolbar.setColors(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentsView());
+        ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentsView().getColorToolbarBackground());
+        toolbar.setColors(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentsView());
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
 
         if (!StringUtils.isNullOrEmpty(viewModel.title)) {
@@ -123,15 +123,15 @@ public class VideoChatAppointmentsView extends MainActivityToolbarFragment imple
             setTitle2(mainViewModel.getLanguage().getVideoChat_appointments_title());
         }
 
-        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentsView().getColorActivityindicator()));
+        setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentsView().getColorActivityindicator()));
 
-        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentsView().getColorBackground()));
+        view.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentsView().getColorBackground()));
         ImageView gradientView = view.findViewById(R.id.gradient_view);
-        gradientView.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentsView().getColorBackground()), PorterDuff.Mode.SRC_IN);
+        gradientView.setColorFilter(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentsView().getColorBackground()), PorterDuff.Mode.SRC_IN);
 
         actionButton = view.findViewById(R.id.button);
-        actionButton.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentsView().getColorButtonBackground()));
-        actionButton.setTextColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentsView().getColorButtonText()));
+        actionButton.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentsView().getColorButtonBackground()));
+        actionButton.setTextColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentsView().getColorButtonText()));
         actionButton.setText(mainViewModel.getLanguage().getVideoChat_appointments_button());
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -153,7 +153,7 @@ public class VideoChatAppointmentsView extends MainActivityToolbarFragment imple
                         delivery.description = selectedItem.start.title;
                         delivery.startTime = selectedItem.start.subtitle;
 
-                        getMainActivity().openItem(ItemType.VIDEOCHAT_APPOINTMENT, null, delivery, null);
+                        getMainActivity().navigateToItem(ItemType.VIDEOCHAT_APPOINTMENT, null, delivery, null);
                     }
                 } else {
                     MessageUtils.showLongToast(getContext(), mainViewModel.getLanguage().getVideoChat_appointments_selection_required());
@@ -163,19 +163,19 @@ public class VideoChatAppointmentsView extends MainActivityToolbarFragment imple
 
 
         final RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        recyclerView.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getDesign().getColors().getColorsVideoChatAppointmentsView().getColorListBackground()));
+        recyclerView.setBackgroundColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatAppointmentsView().getColorListBackground()));
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
 
         recyclerView.setVerticalScrollBarEnabled(false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setHasFixedSize( true);
 
-        adapter = new VideoChatAppointmentsAdapter(getActivity(), viewModel.getItems(), mainViewModel.getDesign(), mainViewModel.getLanguage());
+        adapter = new VideoChatAppointmentsAdapter(getActivity(), viewModel.getItems(), mainViewModel.getSettings(), mainViewModel.getLanguage());
         adapter.checkBoxListener = position -> toggleItemSelection(this, position);
 
         recyclerView.setAdapter( adapter);
 
-        ItemClickSupport.install(recyclerView).onItemClickListener = new ItemClickSupport.OnItemClickListener() {
+        ItemClickSupport.install(recyclerView).listener = new ItemClickSupport.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView parent, int position, View view) {
                 if (getMainActivity() == null) return;
@@ -209,9 +209,9 @@ public class VideoChatAppointmentsView extends MainActivityToolbarFragment imple
 
             BackendApi backendApi = NH_Application.backendApi;
             VideoChatAppointmentsViewModelClosure callback = new VideoChatAppointmentsViewModelClosure(viewModel);
-            JsonObject requestBody = JsonObjectFactory.create("holding", holdingId, "channel", channelId);
+            JsonObject requestBody = JsonObjectFactory.createJsonObject("holding", holdingId, "channel", channelId);
             requestBody.addProperty("widget", widgetId);
-            backendApi.httpClient.post(backendApi.context, "/api/3.0/videochatmobilapp/appgetappointments", requestBody,
+            backendApi.networkUtils.postData(backendApi.appKey, "/api/3.0/videochatmobilapp/appgetappointments", requestBody,
                     new BackendApiClosure57(backendApi, callback));
         }
 

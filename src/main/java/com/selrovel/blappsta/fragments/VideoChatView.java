@@ -164,7 +164,7 @@ public class VideoChatView extends MainActivityToolbarFragment implements Dialog
 
                     VideoChatDelivery delivery = new VideoChatDelivery();
                     delivery.videoChat = viewModel.root.getExtraProperties().getVideoChat();
-                    getMainActivity().openItem(ItemType.VIDEOCHAT_APPOINTMENTS_LIST, null, delivery, null);
+                    getMainActivity().navigateToItem(ItemType.VIDEOCHAT_APPOINTMENTS_LIST, null, delivery, null);
                 }
             }
         });
@@ -203,12 +203,12 @@ public class VideoChatView extends MainActivityToolbarFragment implements Dialog
         ToolbarBindings.bindLoadingTitle(mainViewModel, toolbar);
 
         if (!StringUtils.isNullOrEmpty(viewModel.title)) {
-            this.setTitle(viewModel.title);
+            this.setTitle2(viewModel.title);
 
         } else {
             if (viewModel.root != null) {
 
-                this.setTitle(viewModel.root.getTitle());
+                this.setTitle2(viewModel.root.getTitle());
             }
         }
         this.setIndicatorColor(ColorUtils.parseHexColor(mainViewModel.getSettings().getColors().getColorsVideoChatView().getColorActivityindicator()));
@@ -256,7 +256,7 @@ public class VideoChatView extends MainActivityToolbarFragment implements Dialog
 
         viewModel.getChannels().observe(getViewLifecycleOwner(), new VideoChatObserver(this, 0));
 
-        showLoading();
+        showLoadingOverlay();
 
         // Request the channels configured for this widget
         String widgetID = viewModel.root.getExtraProperties().getVideoChat().getWidgetID();
@@ -264,7 +264,7 @@ public class VideoChatView extends MainActivityToolbarFragment implements Dialog
         VideoChatViewModelClosure callback = new VideoChatViewModelClosure(viewModel);
         HashMap<String, String> params = new HashMap<>();
         params.put("widgetid", widgetID);
-        backendApi.request(backendApi.baseUrl, NetworkUtils.DataType.JSON, "/api/3.0/videochatmobilapp/channelsforwidget", null, null, null, null,
+        backendApi.sendRequest(backendApi.baseUrl, NetworkUtils.DataType.JSON, "/api/3.0/videochatmobilapp/channelsforwidget", null, null, null, null,
                 params, new BackendApiClosure56(backendApi, callback));
 
         if (viewModel.videochat == null) {
@@ -278,13 +278,13 @@ public class VideoChatView extends MainActivityToolbarFragment implements Dialog
     public final void openAppointments() {
 
 
-        if (StringUtils.isNullOrEmpty(mainViewModel.getUser().getFirstname()) || StringUtils.isNullOrEmpty(mainViewModel.getUser().getName())
-                || !ProfileTools.hasVerifiedMail(mainViewModel.getUser())) {
+        if (StringUtils.isNullOrEmpty(mainViewModel.getProfile().getFirstname()) || StringUtils.isNullOrEmpty(mainViewModel.getProfile().getName())
+                || !ProfileTools.hasVerifiedMail(mainViewModel.getProfile())) {
             MessageUtils.showTwoButtonDialog(this.getContext(), null, mainViewModel.getLanguage().getAlertUserNameAndEmailMissing(), mainViewModel.getLanguage().getAppointment_Alert_NoMail_OK(), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (VideoChatView.this.getMainActivity() != null) {
-                        VideoChatView.this.getMainActivity().openItem(ItemType.MYPROFILE, null, null, null);
+                        VideoChatView.this.getMainActivity().navigateToItem(ItemType.MYPROFILE, null, null, null);
                     }
 
                 }
@@ -297,7 +297,7 @@ public class VideoChatView extends MainActivityToolbarFragment implements Dialog
         } else if (getMainActivity() != null && viewModel.root.getExtraProperties() != null) {
             VideoChatDelivery delivery = new VideoChatDelivery();
             delivery.videoChat = viewModel.root.getExtraProperties().getVideoChat();
-            getMainActivity().openItem(ItemType.VIDEOCHAT_APPOINTMENTS_LIST, null, delivery, null);
+            getMainActivity().navigateToItem(ItemType.VIDEOCHAT_APPOINTMENTS_LIST, null, delivery, null);
 
         } else {
 

@@ -14,7 +14,7 @@ public class VideoChatViewClosure7 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dia, int i) {
         if (this.fragment.getMainActivity() != null) {
-            this.fragment.getMainActivity().openItem(ItemType.MYPROFILE, null, null, null);
+            this.fragment.getMainActivity().navigateToItem(ItemType.MYPROFILE, null, null, null);
         }
     }
 }

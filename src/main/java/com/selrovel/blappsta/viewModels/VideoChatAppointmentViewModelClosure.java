@@ -20,7 +20,7 @@ public class VideoChatAppointmentViewModelClosure implements Callback {
         if (this.viewModel.success == null) {
             this.viewModel.success = new MutableLiveData<>();
         }
-        this.viewModel.success.j(Boolean.TRUE);
+        this.viewModel.success.postValue(Boolean.TRUE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public class VideoChatAppointmentViewModelClosure implements Callback {
         if (this.viewModel.success == null) {
             this.viewModel.success = new MutableLiveData<>();
         }
-        this.viewModel.success.j(Boolean.FALSE);
+        this.viewModel.success.postValue(Boolean.FALSE);
     }
 }

@@ -23,7 +23,7 @@ public class VideoChatAppointmentsViewModelClosure implements Callback {
         if (this.viewModel.appointments == null) {
             this.viewModel.appointments = new MutableLiveData();
         }
-        this.viewModel.appointments.j(appointments);
+        this.viewModel.appointments.postValue(appointments);
     }
 
     @Override
@@ -33,6 +33,6 @@ public class VideoChatAppointmentsViewModelClosure implements Callback {
         if (this.viewModel.appointments == null) {
             this.viewModel.appointments = new MutableLiveData();
         }
-        this.viewModel.appointments.j(null);
+        this.viewModel.appointments.postValue(null);
     }
 }

@@ -34,7 +34,7 @@ public class VideoChatViewModel extends ViewModel {
     if (model.channels == null) {
       model.channels = new MutableLiveData<>();
     }
-    model.channels.j(channels);
+    model.channels.postValue(channels);
   }
 
   public LiveData<List<Channel>> getChannels() {

@@ -22,7 +22,7 @@ public class VideoChatViewModelClosure2 implements Callback {
         if (this.viewModel.videochat == null) {
             this.viewModel.videochat = new MutableLiveData();
         }
-        this.viewModel.videochat.j(videochat);
+        this.viewModel.videochat.postValue(videochat);
     }
 
     @Override
@@ -32,6 +32,6 @@ public class VideoChatViewModelClosure2 implements Callback {
         if (this.viewModel.videochat == null) {
             this.viewModel.videochat = new MutableLiveData();
         }
-        this.viewModel.videochat.j(null);
+        this.viewModel.videochat.postValue(null);
     }
 }
