@@ -24,7 +24,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 		activity = this
 		
 		val url = intent.extras!!.getString("VideoPlayerActivity_params")
-		findViewById<ImageView>(R.id.imageButton_close).setOnClickListener { onBackPressed() }
+		findViewById<ImageView>(R.id.imageButton_close)!!.setOnClickListener { onBackPressed() }
 		if(StringUtils.isEmpty(url))
 		{
 			MessageUtils.showLongToast(this, "No Video Url")
@@ -32,7 +32,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 			return
 		}
 		
-		val andExoPlayerView = findViewById<AndExoPlayerView>(R.id.andExoPlayerView)
+		val andExoPlayerView = findViewById<AndExoPlayerView>(R.id.andExoPlayerView)!!
 		andExoPlayerView.setAndExoPlayerListener(object : AndExoPlayerListener {})
 		val extraHeaders = HashMap<String, String>()
 		// pick the mime type from the url's file extension
