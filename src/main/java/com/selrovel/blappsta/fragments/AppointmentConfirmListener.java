@@ -55,7 +55,7 @@ public class AppointmentConfirmListener implements DialogInterface.OnClickListen
 
                     @Override
                     public void onError(Error error, RootBaseModel errorModel) {
-                        ErrorLogger.logError("failure: ", error, ">", errorModel);
+                        ErrorLogger.log("failure: ", error, ">", errorModel);
                         if (!view.isAdded()) {
                             return;
                         }

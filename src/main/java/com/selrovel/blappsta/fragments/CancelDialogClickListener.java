@@ -14,6 +14,6 @@ public class CancelDialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.fragment.onLeftNavigationButtonClick();
+        this.fragment.navigateBack();
     }
 }

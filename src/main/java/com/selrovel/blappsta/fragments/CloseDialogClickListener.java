@@ -14,6 +14,6 @@ public class CloseDialogClickListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.callback.fragment.onLeftNavigationButtonClick();
+        this.callback.fragment.navigateBack();
     }
 }

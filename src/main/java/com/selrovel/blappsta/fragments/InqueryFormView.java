@@ -593,14 +593,14 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
         String baseUrl;
         // test drives are loaded from their own endpoint
         if (subject.equals("1")) {
-            baseUrl = backendApi.testdriveBaseUrl;
+            baseUrl = backendApi.secret;
             subject = null;
             path = "/api/2.0/testdrive/cars";
         } else {
             baseUrl = backendApi.baseUrl;
             path = "v1/inqueryform";
         }
-        backendApi.loadData(useCache, baseUrl, subject, path, "inquery", subject, message, params, new BackendApiClosure41(backendApi, callback));
+        backendApi.requestWithFilters(useCache, baseUrl, subject, path, "inquery", subject, message, params, new BackendApiClosure41(backendApi, callback));
     }
 
 

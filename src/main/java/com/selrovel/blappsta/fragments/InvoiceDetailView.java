@@ -169,9 +169,9 @@ public class InvoiceDetailView extends MainActivityToolbarFragment implements Di
             // request parameters: the stored user hash and a key derived from it
             HashMap<String, String> params = new HashMap<>();
             String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
-            params.put("key", MD5Utils.md5(ParamBuilder.putAndStart(params, "hash", userHash, userHash).append(backendApi.salt).toString()));
+            params.put("key", MD5Utils.md5Hash(ParamBuilder.putAndStart(params, "hash", userHash, userHash).append(backendApi.appId).toString()));
             String path = StringConcat.concat(new StringBuilder().append(userId), "/", detailParams);
-            backendApi.request(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "v1/invoice", "Rechnung", path, userId, null, params,
+            backendApi.sendRequest(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "v1/invoice", "Rechnung", path, userId, null, params,
                     new BackendApiClosure52(backendApi, callback));
         }
 

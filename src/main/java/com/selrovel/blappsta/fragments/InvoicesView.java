@@ -38,9 +38,9 @@ import com.selrovel.blappsta_backend_sdk.data.models.invoices.Invoices;
 import com.selrovel.blappsta_backend_sdk.data.models.invoices.Item;
 import com.selrovel.blappsta_backend_sdk.data.models.sequences.SectionItemBase;
 
-import helpers.ErrorLogger;
+import logging.ErrorLogger;
 import helpers.ParamBuilder;
-import helpers.ParamSigner;
+import helpers.KeyHelper;
 
 import app.ui.binding.ToolbarBindings;
 import app.ui.binding.UserIdBindings;
@@ -218,8 +218,8 @@ public class InvoicesView extends MainActivityToolbarFragment implements DialogL
             // request parameters: the stored user hash and a key derived from it
             HashMap<String, String> params = new HashMap<>();
             String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
-            ParamSigner.putSigned(ParamBuilder.putAndStart(params, "hash", userHash, userHash), backendApi.salt, params, "key");
-            backendApi.request(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "v1/invoices", "invoices", userId, userId, null, params,
+            KeyHelper.putKey(ParamBuilder.putAndStart(params, "hash", userHash, userHash), backendApi.appId, params, "key");
+            backendApi.sendRequest(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "v1/invoices", "invoices", userId, userId, null, params,
                     new BackendApiClosure51(backendApi, callback, false));
         }
     }

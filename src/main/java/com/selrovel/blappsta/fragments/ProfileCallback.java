@@ -13,7 +13,7 @@ import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.JsonCode;
 
 import helpers.KeyHelper;
-import helpers.ParamHelper;
+import helpers.ParamBuilder;
 
 import java.util.HashMap;
 
@@ -51,8 +51,8 @@ public class ProfileCallback implements Callback {
                 AppointmentCallback callback = new AppointmentCallback(this.fragment);
                 HashMap<String, String> params = new HashMap<>();
                 String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
-                KeyHelper.putKey(ParamHelper.putParam(params, "hash", userHash, userHash), backendApi.appSecret, params, "key");
-                backendApi.loadCachedData(byPassCache, backendApi.baseUrl, "v2/testdriveAppointment/getmakemodels",
+                KeyHelper.putKey(ParamBuilder.putAndStart(params, "hash", userHash, userHash), backendApi.appId, params, "key");
+                backendApi.requestWithKey(byPassCache, backendApi.baseUrl, "v2/testdriveAppointment/getmakemodels",
                         "testdriveAppoinment", params, extraRequestParam,
                         new BackendApiClosure45(backendApi, callback));
             } else {

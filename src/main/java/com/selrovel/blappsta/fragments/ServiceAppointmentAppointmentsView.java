@@ -244,7 +244,7 @@ public class ServiceAppointmentAppointmentsView extends MainActivityToolbarFragm
 
             @Override
             public void onError(Error error, RootBaseModel errorModel) {
-                ErrorLogger.logError("failure: ", error, ">", errorModel);
+                ErrorLogger.log("failure: ", error, ">", errorModel);
                 if (!isAdded()) {
                     return;
                 }

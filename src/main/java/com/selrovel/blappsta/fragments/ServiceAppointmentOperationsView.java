@@ -248,15 +248,15 @@ public class ServiceAppointmentOperationsView extends MainActivityToolbarFragmen
 						request.addProperty("groupid", groupId);
 						String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
 						request.addProperty("hash", userHash);
-						request.addProperty("privateKey", MD5Utils.md5(userHash + backendApi.apiSecret));
-						request.addProperty("privatekey", MD5Utils.md5(userHash + backendApi.apiSecret));
+						request.addProperty("privateKey", MD5Utils.md5Hash(userHash + backendApi.appId));
+						request.addProperty("privatekey", MD5Utils.md5Hash(userHash + backendApi.appId));
 						JsonArray operationIds = new JsonArray();
 						for(int i = 0; i < operations.availableOperations.size(); i++){
 							operationIds.add(operations.availableOperations.get(i));
 						}
 						request.add("Operations", operationIds);
-						String url = backendApi.urlBuilder.buildUrl("/api/2.0/appointments/extrafields", null, false, null, groupId, null, null);
-						backendApi.httpClient.post(backendApi.session, url, request, new BackendApiClosure38(backendApi, callback));
+						String url = backendApi.apiUtils.buildUrl("/api/2.0/appointments/extrafields", null, false, null, groupId, null, null);
+						backendApi.networkUtils.postData(backendApi.secret, url, request, new BackendApiClosure38(backendApi, callback));
 					}else{
 						MessageUtils.showLongToast(getContext(), mainViewModel.getLanguage().getAppointmentNoService());
 					}

@@ -4,7 +4,7 @@ import com.selrovel.androidutils.MessageUtils;
 import com.selrovel.blappsta.NH_Application;
 import com.selrovel.blappsta.utils.ProfileTools;
 import com.selrovel.blappsta_backend_sdk.data.BackendApi;
-import com.selrovel.blappsta_backend_sdk.data.BackendApi$35;
+import com.selrovel.blappsta_backend_sdk.data.BackendApiClosure35;
 import com.selrovel.blappsta_backend_sdk.data.Callback;
 import com.selrovel.blappsta_backend_sdk.data.NetworkUtils;
 import com.selrovel.blappsta_backend_sdk.data.models.Profile;
@@ -54,8 +54,8 @@ public class ServiceAppointmentVehicleChoiceView$2 implements Callback {
 				Boolean bool = Boolean.TRUE;
 				ServiceAppointmentVehicleChoiceView$10 makesCallback = new ServiceAppointmentVehicleChoiceView$10(view3);
 				String baseUrl = backendApi.baseUrl;
-				BackendApi$35 requestCallback = new BackendApi$35(backendApi, makesCallback);
-				backendApi.sendRequest(bool, baseUrl, null, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "/api/2.0/appointments/locations", "appointmentmakes", null, null, null, requestCallback);
+				BackendApiClosure35 requestCallback = new BackendApiClosure35(backendApi, makesCallback);
+				backendApi.requestInternal(bool, baseUrl, null, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL, "/api/2.0/appointments/locations", "appointmentmakes", null, null, null, requestCallback);
 			} else {
 				ServiceAppointmentVehicleChoiceView view2 = this.view;
 				MessageUtils.showTwoButtonDialog(view2.getContext(), null, view2.mainViewModel.getLanguage().getNoVehicleAlert(), view2.mainViewModel.getLanguage().getNoVehicleAlertOk(), new ServiceAppointmentVehicleChoiceView$8(view2), view2.mainViewModel.getLanguage().getNoVehicleAlertCancel(), new ServiceAppointmentVehicleChoiceView$9(view2));

@@ -32,6 +32,7 @@ import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
 import com.selrovel.blappsta.utils.customViews.FormularLink;
 import com.selrovel.blappsta.utils.customViews.FormularSectionHeader;
 import com.selrovel.blappsta.viewModels.ServiceAppointmentVehicleChoiceViewModel;
+import com.selrovel.blappsta_backend_sdk.data.BackendApiClosure46;
 import com.selrovel.blappsta_backend_sdk.data.Callback;
 import com.selrovel.blappsta_backend_sdk.data.JsonCallback;
 import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
@@ -167,12 +168,12 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 
 								@Override
 								public void onError(Callback.Error error, RootBaseModel resultObj) {
-                  ErrorLogger.a("failure: ", error, ">", resultObj);
+                  ErrorLogger.log("failure: ", error, ">", resultObj);
 									if (!isAdded()) return;
 									hideLoadingOverlay();
 									requestRequiredFields(ServiceAppointmentVehicleChoiceView.this);
 									if (getMainActivity() != null) {
-										getMainActivity().showAlert(mainViewModel.getLanguage().getUserProfileAlertSaveError());
+										getMainActivity().showErrorAlert(mainViewModel.getLanguage().getUserProfileAlertSaveError());
 									}
 								}
 							});
@@ -200,8 +201,8 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 
 				@Override
 				public void onError(Callback.Error error, RootBaseModel resultObj) {
-          ErrorLogger.a("failure: ", error, ">", resultObj);
-					getMainActivity().showAlert(mainViewModel.getLanguage().getMessage_internet_error());
+          ErrorLogger.log("failure: ", error, ">", resultObj);
+					getMainActivity().showErrorAlert(mainViewModel.getLanguage().getNoInternetTryAgain());
 					if (!isAdded()) return;
 					hideLoadingOverlay();
 				}
@@ -217,7 +218,7 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 	}
 
 	@Override
-	public boolean isViewVisible() {
+	public boolean isVisibleInNavigation() {
 		return false;
 	}
 
@@ -490,29 +491,14 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 			@Override
 			public void onResult(String resultObj, Boolean success) {
 				if (!view.isAdded()) return;
-				view.hideLoadingOverlay();
-				FormularItemType itemType = FormularItemType.CUSTOM_FORMULAR;
-
-				CustomSequence formularSequence = null;
-
-				for (SectionItem item : view.viewModel.root.getSequence().getItems()) {
-					if (item.getInternalItemType() == itemType) {
-						formularSequence = item.getCustomSequence(view.getGson());
-						break;
-					}
-				}
-
-				if (formularSequence != null) {
-					formularSequence.setRequest(resultObj);
-					FormularSequenceFragment fragment = FormularSequenceFragment.newInstance(formularSequence, view.viewModel.title, Constants.SAVE_TYPE_APPOINTMENT, view.mainViewModel.getProfile().getFirstname(), view.mainViewModel.getProfile().getLastname(), view.mainViewModel.getProfile().getEmail());
-					view.addView(fragment, FormularSequenceFragment.TAG, "fragment");
-				}
+				// the required fields form of the location, or straight on to its services
+				new BackendApiClosure46(NH_Application.backendApi, new ServiceAppointmentVehicleChoiceView$12(view)).onResult(resultObj, success);
 
 			}
 
 			@Override
 			public void onError(Error error, RootBaseModel resultObj) {
-        ErrorLogger.a("failure: ", error, ">", resultObj);
+        ErrorLogger.log("failure: ", error, ">", resultObj);
 				if (!view.isAdded()) return;
 				view.hideLoadingOverlay();
 			}

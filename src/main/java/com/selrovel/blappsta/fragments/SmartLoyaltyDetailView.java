@@ -262,7 +262,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
                                             case USER_REGISTERED: {
                                                 BackendApi backendApi = NH_Application.backendApi;
                                                 String cardno = SmartLoyaltyDetailView.this.viewModel.data.getCardno();
-                                                backendApi.loadData(backendApi.context, NetworkUtils.DataType.JSON_SMARTLOYALTY, "v1/cardTransactions", null, cardno, cardno, null, null, new BackendApiClosure43(backendApi, new Callback() {
+                                                backendApi.sendRequest(backendApi.baseUrl, NetworkUtils.DataType.JSON_SMARTLOYALTY, "v1/cardTransactions", null, cardno, cardno, null, null, new BackendApiClosure43(backendApi, new Callback() {
                                                     @Override
                                                     public void onResult(Object result, Boolean complete) {
                                                         final SmartLoyaltyData data = (SmartLoyaltyData) result;

@@ -34,7 +34,7 @@ public class SmartLoyaltyRegisterView$4 implements DialogInterface.OnClickListen
 
             @Override
             public void onError(Callback.Error error, RootBaseModel data) {
-                ErrorLogger.logError("failure: ", error, ">", data);
+                ErrorLogger.log("failure: ", error, ">", data);
                 if (!view.isAdded()) return;
 
                 view.hideLoadingOverlay();

@@ -196,7 +196,7 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
         BackendApi backendApi = NH_Application.backendApi;
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", UserIdBindings.getUserId(mainViewModel));
-        backendApi.loadData(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL,
+        backendApi.sendRequest(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL,
                 "v1/requiredFields", "fields", null, null, null, params,
                 new BackendApiClosure44(backendApi, new SmartLoyaltyRegisterView$10(this)));
     }
@@ -208,7 +208,7 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
             map.put("register", "true");
         }
 
-        NH_Application.backendApi.postSmartLoyaltyRegister(UserIdBindings.getUserId(mainViewModel), null, map, new Callback() {
+        NH_Application.backendApi.fetchSmartLoyaltyCard(UserIdBindings.getUserId(mainViewModel), null, map, new Callback() {
             @Override
             public void onResult(Object result, Boolean cached) {
                 SmartLoyaltyData data = (SmartLoyaltyData) result;

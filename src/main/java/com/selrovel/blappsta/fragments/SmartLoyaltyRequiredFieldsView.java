@@ -20,8 +20,8 @@ public class SmartLoyaltyRequiredFieldsView extends RequiredFieldsBaseView {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        if (!StringUtils.isNullOrEmpty(settingsItem.title)) {
-            setTitle2(settingsItem.title);
+        if (!StringUtils.isNullOrEmpty(viewModel.title)) {
+            setTitle2(viewModel.title);
         } else {
             setTitle2(mainViewModel.getLanguage().getServiceAppoinment_yourdata());
         }

@@ -31,8 +31,8 @@ import com.selrovel.blappsta_backend_sdk.data.models.enums.FormularItemType;
 import com.selrovel.blappsta_backend_sdk.data.models.tires.Item;
 import com.selrovel.blappsta_backend_sdk.data.models.tires.SectionItem;
 
-import params.HashParamWriter;
-import params.KeyParamWriter;
+import helpers.ParamBuilder;
+import helpers.KeyHelper;
 
 import java.util.HashMap;
 
@@ -134,10 +134,10 @@ public class StoredTireDetailView extends MainActivityToolbarFragment implements
             // authentication parameters for the backend request
             final HashMap<String, String> params = new HashMap<>();
             final String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
-            KeyParamWriter.putKey(HashParamWriter.putHash(params, "hash", userHash, userHash), backendApi.appId, params, "key");
+            KeyHelper.putKey(ParamBuilder.putAndStart(params, "hash", userHash, userHash), backendApi.appId, params, "key");
             params.put("appid", String.valueOf(backendApi.appId));
             final String path = userId + "/" + tireId;
-            backendApi.loadData(Boolean.TRUE, backendApi.apiClient, path, "v1/tire", "tire", path, null, params, new BackendApiClosure50(backendApi, callback));
+            backendApi.requestWithFilters(Boolean.TRUE, backendApi.baseUrl, path, "v1/tire", "tire", path, null, params, new BackendApiClosure50(backendApi, callback));
         }
     }
 

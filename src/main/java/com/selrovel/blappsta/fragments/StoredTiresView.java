@@ -36,8 +36,8 @@ import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 import com.selrovel.blappsta_backend_sdk.data.models.tires.Item;
 import com.selrovel.blappsta_backend_sdk.data.models.tires.SectionItem;
 
-import params.HashParamWriter;
-import params.KeyParamWriter;
+import helpers.ParamBuilder;
+import helpers.KeyHelper;
 
 import java.util.HashMap;
 
@@ -145,9 +145,9 @@ public class StoredTiresView extends MainActivityToolbarFragment implements Dial
             // authentication parameters for the backend request
             final HashMap<String, String> params = new HashMap<>();
             final String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
-            KeyParamWriter.putKey(HashParamWriter.putHash(params, "hash", userHash, userHash), backendApi.appId, params, "key");
+            KeyHelper.putKey(ParamBuilder.putAndStart(params, "hash", userHash, userHash), backendApi.appId, params, "key");
             params.put("appid", String.valueOf(backendApi.appId));
-            backendApi.loadData(Boolean.FALSE, backendApi.apiClient, userId, "v1/wheelsets", "tires", userId, null, params, new BackendApiClosure49(backendApi, callback));
+            backendApi.requestWithFilters(Boolean.FALSE, backendApi.baseUrl, userId, "v1/wheelsets", "tires", userId, null, params, new BackendApiClosure49(backendApi, callback));
         }
     }
 

@@ -16,7 +16,7 @@ import com.selrovel.blappsta_backend_sdk.data.models.testdriveAppointment.Sectio
 import app.ui.binding.UserIdBindings;
 
 import helpers.KeyHelper;
-import helpers.ParamHelper;
+import helpers.ParamBuilder;
 
 import java.util.HashMap;
 
@@ -52,9 +52,9 @@ public class SubmitClickListener implements View.OnClickListener {
             RequiredFieldsCallback callback = new RequiredFieldsCallback(fragment);
             HashMap<String, String> params = new HashMap<>();
             String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
-            KeyHelper.putKey(ParamHelper.putParam(params, "hash", userHash, userHash), backendApi.appSecret, params, "key");
+            KeyHelper.putKey(ParamBuilder.putAndStart(params, "hash", userHash, userHash), backendApi.appId, params, "key");
             params.put("uid", userId);
-            backendApi.loadData(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL,
+            backendApi.sendRequest(backendApi.baseUrl, NetworkUtils.DataType.JSON_WITH_ROOTBASEMODEL,
                     "v2/testdriveAppointment/requiredFields", "fields", null, null, null, params,
                     new BackendApiClosure46(backendApi, callback));
         } else {

@@ -47,13 +47,14 @@ import com.selrovel.blappsta_backend_sdk.data.models.enums.FormularItemType;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 import com.selrovel.blappsta_backend_sdk.data.models.sequences.Item;
 import com.selrovel.blappsta_backend_sdk.data.models.sequences.SectionItem;
-import com.selrovel.blappsta_backend_sdk.data.models.sequences.SequenceBaseModel;
+import com.selrovel.blappsta_backend_sdk.data.models.sequences.VehicleSequence;
 import com.selrovel.blappsta_backend_sdk.data.models.sequences.Value;
 
-import h0.ErrorLogger;
+import logging.ErrorLogger;
 
 import app.ui.binding.ToolbarBindings;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -133,7 +134,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                                     if (daysLeft <= 0) {
                                         sectionItem.setValue(mainViewModel.getLanguage().getGaranteeFinished2());
                                     } else {
-                                        String dateStrLabel = DateFormatter.formatShortDate(getContext(), startDate);
+                                        String dateStrLabel = DateFormatter.formatDate(getContext(), startDate, DateFormat.SHORT);
                                         if (startDate.after(new Date())) {
                                             sectionItem.setValue(mainViewModel.getLanguage().getGaranteeSince().replace("%##", dateStrLabel));
                                         } else {
@@ -250,7 +251,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                                                 public void onData(Object data) {
                                                     voidSelf.hideLoadingOverlay();
                                                     voidSelf.mainViewModel.setProfile((Profile) data);
-                                                    voidSelf.closeFragment();
+                                                    voidSelf.navigateBack();
                                                 }
                                             });
                                         } else {
@@ -264,7 +265,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                                     if (isAdded()) {
                                         voidSelf.hideLoadingOverlay();
                                         if (voidSelf.getMainActivity() != null) {
-                                            voidSelf.getMainActivity().showErrorAlert(mainViewModel.getLanguage().getCarProfileAlertSaveError());
+                                            voidSelf.getMainActivity().showErrorAlert(mainViewModel.getLanguage().getCarProfileAlertSaveChangesError());
                                         }
                                     }
                                 }
@@ -537,7 +538,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
         if (voidSelf.viewModel.extraData == null) {
             Vehicle newVehicle = new Vehicle();
             newVehicle.setId("");
-            new JsonUtils(voidSelf.getGson()).toJsonStringAsync(newVehicle, new JsonCallback() {
+            new JsonUtils(voidSelf.getGson()).toJsonObjectAsync(newVehicle, new JsonCallback() {
                 @Override
                 public void onData(Object data) {
                     voidSelf.viewModel.extraData = (JsonObject) data;
@@ -699,9 +700,9 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
         voidSelf.sequenceLoaded = false;
         voidSelf.profileLoaded = false;
         voidSelf.vehicleLoaded = false;
-        NH_Application.backendApi.fetchProfileJson(useCache, null, new JsonCallback() {
+        NH_Application.backendApi.fetchProfileJson(useCache, null, new Callback() {
             @Override
-            public void onData(Object data) {
+            public void onResult(Object data, Boolean fromCache) {
                 if (isAdded()) {
                     voidSelf.viewModel.vehicleData = (JsonObject) data;
 
@@ -711,13 +712,20 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                     voidSelf.buildForm();
                 }
             }
+
+            @Override
+            public void onError(Error e, RootBaseModel message) {
+                if (isAdded() && voidSelf.getMainActivity() != null) {
+                    voidSelf.getMainActivity().showErrorAlert(mainViewModel.getLanguage().getErrorOccurred());
+                }
+            }
         });
 
         NH_Application.backendApi.loadVehicleSequence(useCache, new Callback() {
             @Override
             public void onResult(Object data, Boolean fromCache) {
                 if (isAdded()) {
-                    voidSelf.viewModel.sequence = (SequenceBaseModel) data;
+                    voidSelf.viewModel.sequence = (VehicleSequence) data;
                     voidSelf.sequenceLoaded = true;
                     voidSelf.buildForm();
                 }
@@ -727,7 +735,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
             public void onError(Error e, RootBaseModel message) {
                 if (isAdded()) {
                     if (voidSelf.getMainActivity() != null) {
-                        voidSelf.getMainActivity().showErrorAlert(mainViewModel.getLanguage().getCarProfileAlertLoadError());
+                        voidSelf.getMainActivity().showErrorAlert(mainViewModel.getLanguage().getErrorOccurred());
                     }
                 }
             }

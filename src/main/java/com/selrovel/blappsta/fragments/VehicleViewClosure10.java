@@ -8,7 +8,7 @@ import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
 import com.selrovel.blappsta_backend_sdk.data.models.Profile;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 
-import h0.ErrorLogger;
+import logging.ErrorLogger;
 
 // The saveProfile callback of VehicleView.saveChanges
 public class VehicleViewClosure10 implements Callback {

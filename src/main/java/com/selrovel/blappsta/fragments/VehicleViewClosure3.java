@@ -22,14 +22,14 @@ public class VehicleViewClosure3 implements Callback {
 		if (this.fragment.isAdded()) {
 			Objects.toString(response);
 			this.fragment.sequenceLoaded = true;
-			this.fragment.viewModel.data = response;
-			VehicleView.handleDataLoaded(this.fragment);
+			this.fragment.viewModel.vehicleData = response;
+			this.fragment.buildForm();
 		}
 	}
 
 	@Override
 	public void onError(Callback.Error error, RootBaseModel message) {
-		ErrorLogger.logError("failure: ", error, ">", message);
+		ErrorLogger.log("failure: ", error, ">", message);
 		if (!this.fragment.isAdded()) {
 			return;
 		}

@@ -43,6 +43,6 @@ public class VehicleViewClosure4 implements Callback {
 		if (!this.fragment.isAdded()) {
 			return;
 		}
-		ErrorLogger.logError("failure: ", error, ">", message);
+		ErrorLogger.log("failure: ", error, ">", message);
 	}
 }

@@ -34,7 +34,7 @@ public class VehicleViewClosure7 implements Callback {
 		if (!this.fragment.isAdded()) {
 			return;
 		}
-		ErrorLogger.logError("failure: ", error, ">", message);
+		ErrorLogger.log("failure: ", error, ">", message);
 		this.fragment.hideLoadingOverlay();
 	}
 }

@@ -48,7 +48,7 @@ public class VehiclesViewClosure2 implements Callback {
 
 	@Override
 	public void onError(Callback.Error error, RootBaseModel message) {
-		ErrorLogger.logError("failure: ", error, ">", message);
+		ErrorLogger.log("failure: ", error, ">", message);
 		if (!this.fragment.isAdded()) {
 			return;
 		}

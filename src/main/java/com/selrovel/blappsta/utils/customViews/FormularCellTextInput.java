@@ -153,13 +153,13 @@ public class FormularCellTextInput extends ConstraintLayout {
     private void displayErrorMessage(SectionItemBase sectionItem, Language language, Context context) {
         switch (sectionItem.getInternalItemType()) {
             case NUMBER:
-                MessageUtils.showMessage(context, language.getOnlyNumbersAllowed());
+                MessageUtils.showLongToast(context, language.getOnlyNumbersAllowed());
                 break;
             case PHONE:
-                MessageUtils.showMessage(context, language.getPhoneNumberNotCorrect());
+                MessageUtils.showLongToast(context, language.getPhoneNumberNotCorrect());
                 break;
             case MAIL:
-                MessageUtils.showMessage(context, language.getMailAddressNotCorrect());
+                MessageUtils.showLongToast(context, language.getMailAddressNotCorrect());
                 break;
         }
     }

@@ -19,7 +19,7 @@ public class MultiChoiceFragment extends DialogFragment {
     public String negativeButtonTitle;
     public String neutralButtonTitle;
 
-    public static DialogFragment newInstance(String title, final CharSequence[] items,
+    public static MultiChoiceFragment newInstance(String title, final CharSequence[] items,
                                              DialogInterface.OnMultiChoiceClickListener multiChoiceListener,
                                              String positiveButtonTitle, DialogInterface.OnClickListener positiveListener,
                                              String negativeButtonTitle, DialogInterface.OnClickListener negativeListener,

@@ -23,7 +23,7 @@ public class SingleChoiceFragment extends DialogFragment {
     public DialogInterface.OnClickListener neutralListener;
 
 
-    public static DialogFragment newInstanceWithChecked(String title,
+    public static SingleChoiceFragment newInstanceWithChecked(String title,
                                                         CharSequence[] items,
                                                         int itemChecked,
                                                         DialogInterface.OnClickListener itemListener,
@@ -39,7 +39,7 @@ public class SingleChoiceFragment extends DialogFragment {
                 null, null);
     }
 
-    public static DialogFragment newInstance(String title,
+    public static SingleChoiceFragment newInstance(String title,
                                              CharSequence[] items,
                                              DialogInterface.OnClickListener itemListener,
                                              String negativeButtonTitle,
@@ -52,7 +52,7 @@ public class SingleChoiceFragment extends DialogFragment {
                 null, null);
     }
 
-    public static DialogFragment newInstanceFull(String title,
+    public static SingleChoiceFragment newInstanceFull(String title,
                                                  CharSequence[] items,
                                                  int checkedItem,
                                                  DialogInterface.OnClickListener itemListener,
