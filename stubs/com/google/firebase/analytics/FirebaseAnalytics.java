@@ -1,5 +1,5 @@
 // Stand-in for firebase-analytics' FirebaseAnalytics (not on Maven Central; the analytics service can't be had
-// here). It writes each event and user property to the log instead of sending it.
+// here). It writes each event and user property to the log instead of sending it, while collection is enabled.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.util.Log;
 public final class FirebaseAnalytics {
     private static final String TAG = "FirebaseAnalytics";
     private static FirebaseAnalytics instance;
+    private boolean collectionEnabled = true;
 
     public static final class Param {
         public static final String ITEM_ID = "item_id";
@@ -33,11 +34,21 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
+    }
+
     public void logEvent(String name, Bundle params) {
+        if (!collectionEnabled) {
+            return;
+        }
         Log.i(TAG, "event " + name + " " + params);
     }
 
     public void setUserProperty(String name, String value) {
+        if (!collectionEnabled) {
+            return;
+        }
         Log.i(TAG, "user property " + name + "=" + value);
     }
 }

@@ -4,10 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
+import net.glxn.qrgen.android.QRCode;
 
 public class ImageUtils {
     public static File createImageFile(Context context) throws IOException {
@@ -44,28 +43,6 @@ public class ImageUtils {
     }
 
     public static Bitmap createQrCode(String message, int sizeW) {
-        try {
-            BitMatrix matrix = new QRCodeWriter().encode(message, BarcodeFormat.QR_CODE, sizeW, sizeW);
-
-            int WHITE = 0xFFFFFFFF;
-            int BLACK = 0xFF000000;
-
-            int width = matrix.getWidth();
-            int height = matrix.getHeight();
-
-            int[] pixels = new int[width * height];
-            for (int y = 0; y < height; y++) {
-                int offset = y * width;
-                for (int x = 0; x < width; x++) {
-                    pixels[offset + x] = matrix.get(x, y) ? BLACK : WHITE;
-                }
-            }
-
-            Bitmap qrImage = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            qrImage.setPixels(pixels, 0, width, 0, 0, width, height);
-            return qrImage;
-        } catch (WriterException e) {
-            throw new IllegalStateException("Failed to create QR image from text due to underlying exception", e);
-        }
+        return QRCode.from(message).withSize(sizeW, sizeW).bitmap();
     }
 }

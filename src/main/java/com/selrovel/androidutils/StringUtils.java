@@ -9,4 +9,17 @@ public class StringUtils {
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
+
+    public static boolean isNullOrEmpty(String text) {
+        return isEmpty(text);
+    }
+
+    public static boolean isValid(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    public static String getFileNameFromUrl(String url) {
+        String path = url.split("[?#]", 2)[0];
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
 }
