@@ -196,7 +196,8 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
             getMainActivity().analytics.trackItemId(AnalyticsTriggerPoints.APPOINTMENT_SELECTED_LOCATION, item != null ? item.getTitle() : "not_set");
             viewModel.selectedItem = item;
 					}
-					NH_Application.backendApi.getAvailableMakes(new ServiceAppointmentVehicleChoiceView$10(ServiceAppointmentVehicleChoiceView.this));
+					// profile gate (mail, verified mail, a vehicle), then the makes of the workshops
+					new ServiceAppointmentVehicleChoiceView$2(ServiceAppointmentVehicleChoiceView.this).onResult(profile, refreshed);
 				}
 
 				@Override
