@@ -202,7 +202,7 @@ public class TestdriveAppointmentAppointmentsView extends MainActivityToolbarFra
 	}
 
 	@Override
-	public boolean isRootFragment() {
+	public boolean isHomeScreen() {
 		return false;
 	}
 
