@@ -1,4 +1,5 @@
 package com.selrovel.blappsta.adapters;
 
 public interface OnFileClickedListener {
+    void onFileClicked(int position);
 }

@@ -4,7 +4,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
+import com.selrovel.androidutils.NHSharedPreferences;
+import com.selrovel.blappsta.NH_Application;
 import com.selrovel.blappsta.models.enums.InqueryChatType;
+import com.selrovel.blappsta_backend_sdk.data.BackendApi;
+import com.selrovel.blappsta_backend_sdk.data.BackendApiClosure62;
+import com.selrovel.blappsta_backend_sdk.data.BackendApiUtils;
+import com.selrovel.blappsta_backend_sdk.data.NetworkUtils;
 import com.selrovel.blappsta_backend_sdk.data.models.Profile;
 import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.Channel;
 import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.Conversation;
@@ -13,6 +19,7 @@ import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.Message;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class ChatActivitysRootViewModel extends BaseActivityViewModel {
     public SavedStateHandle savedStateHandle;
@@ -45,8 +52,8 @@ public class ChatActivitysRootViewModel extends BaseActivityViewModel {
 
         this.savedStateHandle = savedStateHandle;
 
-        if (this.savedStateHandle.a.containsKey("profile")) {
-            setProfile((Profile) this.savedStateHandle.a.get("profile"));
+        if (this.savedStateHandle.contains("profile")) {
+            setProfile(this.savedStateHandle.get("profile"));
         }
     }
 
@@ -73,7 +80,19 @@ public class ChatActivitysRootViewModel extends BaseActivityViewModel {
 
     public void setProfile(Profile profile) {
         this.profile = profile;
-        this.savedStateHandle.a("profile", profile);
+        this.savedStateHandle.set("profile", profile);
+    }
+
+    /**
+     * Loads the messages of the conversation into messagesLiveData.
+     */
+    public void loadConversation(Integer profileId, Integer conversationUid) {
+        BackendApi backendApi = NH_Application.backendApi;
+        String userHash = NHSharedPreferences.getStringPreference(backendApi.context, "userhash");
+        Map<String, String> params = BackendApiUtils.buildUserAuthParams(String.valueOf(profileId), userHash, backendApi.appId);
+        params.put("conversation", String.valueOf(conversationUid));
+        backendApi.sendRequest(backendApi.secret, NetworkUtils.DataType.JSON, "/api/2.0/messenger/conversation", null, null, null, null, params,
+                new BackendApiClosure62(backendApi, new ChatActivitysRootViewModelClosure(this)));
     }
 
     public static List<Location> filterLocations(List<Location> locations, List<Channel> channels, boolean includeHidden) {
@@ -106,7 +125,7 @@ public class ChatActivitysRootViewModel extends BaseActivityViewModel {
             if (locationsLiveData == null) {
                 locationsLiveData = new MutableLiveData<>();
             }
-            locationsLiveData.j(finalLocations);
+            locationsLiveData.postValue(finalLocations);
         }
     }
 }

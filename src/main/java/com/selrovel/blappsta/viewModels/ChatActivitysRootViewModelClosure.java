@@ -23,7 +23,7 @@ public class ChatActivitysRootViewModelClosure implements Callback {
             this.viewModel.messagesLiveData = new MutableLiveData<>();
         }
 
-        this.viewModel.messagesLiveData.j(null);
+        this.viewModel.messagesLiveData.postValue(null);
     }
 
     @Override
@@ -34,6 +34,6 @@ public class ChatActivitysRootViewModelClosure implements Callback {
             this.viewModel.messagesLiveData = new MutableLiveData<>();
         }
 
-        this.viewModel.messagesLiveData.j(list);
+        this.viewModel.messagesLiveData.postValue(list);
     }
 }

@@ -26,7 +26,7 @@ public class ChatActivitysRootViewModelClosure2 implements Callback {
             this.viewModel.conversationsLiveData = new MutableLiveData<>();
         }
 
-        this.viewModel.conversationsLiveData.j(emptyList);
+        this.viewModel.conversationsLiveData.postValue(emptyList);
     }
 
     @Override
@@ -37,6 +37,6 @@ public class ChatActivitysRootViewModelClosure2 implements Callback {
             this.viewModel.conversationsLiveData = new MutableLiveData<>();
         }
 
-        this.viewModel.conversationsLiveData.j(list);
+        this.viewModel.conversationsLiveData.postValue(list);
     }
 }

@@ -23,6 +23,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.lifecycle.Observer
@@ -77,6 +78,7 @@ class ChatMessageListActivity : MasterActivity() {
     var pendingText = ""
     lateinit var attachBottomSheet: ChatAttachBottomSheet
 
+    @JvmField
     var cameraImageFile : File? = null
 
     var backListener = object : NHToolbar.OnNavigationIconClickedListener {
@@ -85,8 +87,11 @@ class ChatMessageListActivity : MasterActivity() {
         }
     }
 
-    private val messagesObserver = Observer<MutableList<Message>> { t ->
-
+    private val messagesObserver = Observer<List<Message>?> { t ->
+        viewModel.getMessages().clear()
+        if (t != null) {
+            viewModel.getMessages().addAll(t)
+        }
         adapter.sort()
         adapter.notifyDataSetChanged()
 
@@ -95,8 +100,8 @@ class ChatMessageListActivity : MasterActivity() {
 
     fun loadConversation() {
 
-        if (viewModel.uid != null && viewModel.uid != -1) {
-            viewModel.loadConversation(viewModel.profile!!.id, viewModel.uid!!)
+        if (viewModel.index != null && viewModel.index != -1) {
+            viewModel.loadConversation(viewModel.profile!!.id, viewModel.index!!)
         }
         else {
             loadingOverlay.visibility = View.GONE
@@ -106,7 +111,7 @@ class ChatMessageListActivity : MasterActivity() {
     fun scrollToBottom() {
         val itemCount = adapter.itemCount
         if (itemCount > 0) {
-            recyclerView.i0(recyclerView.adapter!!.itemCount)
+            recyclerView.scrollToPosition(recyclerView.adapter!!.itemCount - 1)
         }
     }
 
@@ -161,7 +166,7 @@ class ChatMessageListActivity : MasterActivity() {
             if (resultCode == RESULT_OK) {
                 val file = cameraImageFile
                 if (requestCode == 854) {
-                    val context: Context = this.context
+                    val context: Context = this
                     val uri = FileUtils.getUriForFile(context, file!!)
 
                     val bitmap = BitmapFactory.decodeFile(file.absolutePath)
@@ -248,7 +253,7 @@ class ChatMessageListActivity : MasterActivity() {
             val intent = intent
             val extras = intent.extras
             if (extras != null) {
-                viewModel.uid = extras.getInt(PARAM_CONVERSATION_ID, -1)
+                viewModel.index = extras.getInt(PARAM_CONVERSATION_ID, -1)
                 viewModel.profile = extras.getParcelable(PARAM_PROFILE_OBJECT)
                 viewModel.channel = extras.getParcelable(PARAM_CHANNEL_OBJECT)
                 viewModel.searchText = extras.getString(PARAM_START_TEXT, "")
@@ -271,7 +276,7 @@ class ChatMessageListActivity : MasterActivity() {
         val decor = window.decorView
         decor.setBackgroundColor(ColorUtils.parseHexColor(viewModel.settings!!.colors!!.colorsChatview!!.colorBackground))
 
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = ActivityCompat.requireViewById(this, R.id.toolbar)
         toolbar.setColors(viewModel.settings!!.colors!!.colorsChatview!!)
 
         toolbar.setBackIconListener(backListener)
@@ -284,34 +289,36 @@ class ChatMessageListActivity : MasterActivity() {
 
         toolbar.title = viewModel.channel!!.title
 
-        recyclerView = findViewById(R.id.recyclerView)
+        recyclerView = ActivityCompat.requireViewById(this, R.id.recyclerView)
 
-        loadingOverlay = findViewById(R.id.loading_overlay)
+        loadingOverlay = ActivityCompat.requireViewById(this, R.id.loading_overlay)
 
-        rootView = findViewById(R.id.rootview)
-        val emojiBar = findViewById<LinearLayout>(R.id.layout_emojiBar)
+        rootView = ActivityCompat.requireViewById(this, R.id.rootview)
+        val emojiBar = ActivityCompat.requireViewById<LinearLayout>(this, R.id.layout_emojiBar)
 
-        editText = findViewById(R.id.edittext)
-        emojiButton = findViewById(R.id.button_emoji)
-        sendButton = findViewById(R.id.button_send)
-        attachButton = findViewById(R.id.button_attach)
+        editText = ActivityCompat.requireViewById(this, R.id.edittext)
+        emojiButton = ActivityCompat.requireViewById(this, R.id.button_emoji)
+        sendButton = ActivityCompat.requireViewById(this, R.id.button_send)
+        attachButton = ActivityCompat.requireViewById(this, R.id.button_attach)
 
         recyclerView.setBackgroundColor(ColorUtils.parseHexColor(viewModel.settings!!.colors!!.colorsChatview!!.colorChatMessageViewBackground))
 
         val activityIndicatorColor = ColorUtils.parseHexColor(viewModel.settings!!.colors!!.colorsChatview!!.colorActivityindicator)
-        val activityIndicator = findViewById<ContentLoadingProgressBar>(R.id.loading_overlay_activityIndicator)
+        val activityIndicator = ActivityCompat.requireViewById<ContentLoadingProgressBar>(this, R.id.loading_overlay_activityIndicator)
         activityIndicator.indeterminateTintList = ColorStateList.valueOf(activityIndicatorColor)
         loadingOverlay.visibility = View.VISIBLE
 
 
-        layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL, false)
-        layoutManager.m1(true)
+        layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        layoutManager.stackFromEnd = true
         recyclerView.layoutManager = layoutManager
-        adapter = MessageListAdapter(this, viewModel.messages, viewModel.settings!!)
+        adapter = MessageListAdapter(this, viewModel.getMessages(), viewModel.settings!!)
         recyclerView.adapter = adapter
 
         adapter.fileClickedListener = object : OnFileClickedListener {
-
+            override fun onFileClicked(position: Int) {
+                openFile(adapter.messages[position].assets.allMediaFiles[0].url)
+            }
         }
 
         editText.addTextChangedListener(ChatMessageListActivityClosure5(this))
@@ -339,7 +346,7 @@ class ChatMessageListActivity : MasterActivity() {
             editText.setText(pendingText)
             pendingText = ""
             editText.requestFocus()
-            val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
             inputMethodManager?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }
 
@@ -358,7 +365,7 @@ class ChatMessageListActivity : MasterActivity() {
 
         loadConversation()
 
-        viewModel.messagesLiveData().observe(this, messagesObserver)
+        viewModel.getMessagesLiveData().observe(this, messagesObserver)
     }
 
     override fun onDestroy() {
@@ -389,17 +396,17 @@ class ChatMessageListActivity : MasterActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when (requestCode) {
-            // camera permission
+            // storage permission (documents)
             111 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    attachBottomSheet.handleCameraPermission()
+                    attachBottomSheet.openDocumentPicker()
                 }
             }
 
-            // gallery permission
+            // camera permission
             222 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    attachBottomSheet.handleGalleryPermission(false)
+                    attachBottomSheet.captureMedia(false)
                 }
             }
         }
@@ -444,8 +451,8 @@ class ChatMessageListActivity : MasterActivity() {
         private const val PARAM_INQUERYCHATTYPE = "chatmessagelist_param_inquerychattype"
 
         fun sendMessage(context: ChatMessageListActivity, text: String?, files: MutableList<File>?) {
-            if (!NetworkUtils.isNetworkAvailable(context.context)) {
-                MessageUtils.showToast(context.context, context.getString(R.string.no_internet_connection), MessageUtils.ToastDurationType.SHORT, MessageUtils.ToastType.ERROR)
+            if (!NetworkUtils.isNetworkAvailable(context)) {
+                MessageUtils.showToast(context, context.getString(R.string.no_internet_connection), MessageUtils.ToastDurationType.SHORT, MessageUtils.ToastType.ERROR)
 
                 return
             }
@@ -479,6 +486,7 @@ class ChatMessageListActivity : MasterActivity() {
             NH_Application.backendApi.sendMessage(context.viewModel.profile!!.id.toString(), context.viewModel.channel!!.uid.toString(), context.viewModel.keyword, context.viewModel.conversationId, context.viewModel.chatType, text, files, ChatMessageListActivityClosure9(context))
         }
 
+        @JvmStatic
         fun createIntent(context: Context, conversationId: Int?, channel: Channel?, profile: Profile?): Intent {
             val intent = Intent(context, ChatMessageListActivity::class.java)
             intent.putExtra(PARAM_CONVERSATION_ID, conversationId)

@@ -13,7 +13,7 @@ class ChatMessageListActivityClosure7(val activity: ChatMessageListActivity) :
 		val bottomSheet = ChatAttachBottomSheet()
 		bottomSheet.arguments = Bundle()
 		activity.attachBottomSheet = bottomSheet
-		bottomSheet.listener = activity
+		bottomSheet.chatActivity = activity
 		bottomSheet.show(transaction, ChatAttachBottomSheet::class.java.name)
 	}
 }

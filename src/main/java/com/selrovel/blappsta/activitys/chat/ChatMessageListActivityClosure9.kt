@@ -15,17 +15,16 @@ class ChatMessageListActivityClosure9(val activity: ChatMessageListActivity) : C
 
 	override fun onResult(o: Messenger, b: Boolean?) {
 		Objects.toString(o)
-		if(activity.viewModel.conversationUid == null || activity.viewModel.conversationUid == -1) {
-			activity.viewModel.conversationUid = o.conversation!!.uid
+		if(activity.viewModel.index == null || activity.viewModel.index == -1) {
+			activity.viewModel.index = o.conversation!!.uid
 		}
 		activity.analytics.trackTrigger(AnalyticsTriggerPoints.CHAT_USER_SENT_MESSAGE)
 		if(
-			activity.viewModel.getMessages().value != null &&
-			activity.viewModel.getMessages().value!!.size > 0
+			activity.viewModel.getMessages().size > 0
 		) {
 			// engaged only while no internal sender has replied yet
 			var isConversation = true
-			for(message: Message in activity.viewModel.getMessages().value!!) {
+			for(message: Message in activity.viewModel.getMessages()) {
 				if(message.isInternalSender == IntToBoolean.YES) {
 					isConversation = false
 				}
@@ -42,7 +41,7 @@ class ChatMessageListActivityClosure9(val activity: ChatMessageListActivity) : C
 	override fun onError(e: Callback.Error?, model: RootBaseModel?) {
 		ErrorLogger.log("failure: ", e, ">", model)
 		if(model != null && !StringUtils.isEmpty(model.message))
-			MessageUtils.showLongToast(activity.context, model.message)
+			MessageUtils.showLongToast(activity, model.message)
 		activity.loadConversation()
 	}
 }

@@ -103,8 +103,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             defaultDrawable.setColorFilter(ColorUtils.parseHexColor(settings.getColors().getColorsChatview().getColorRowImageBackground()), PorterDuff.Mode.SRC_IN);
             this.profilePicture.setBackground(defaultDrawable);
             RequestOptions options = new RequestOptions()
-                    .s(R.drawable.ic_group_avatar)
-                    .z(new CropCircleTransformation());
+                    .placeholder(R.drawable.ic_group_avatar)
+                    .transform(new CropCircleTransformation());
 
             // Shows the default group avatar, cropped to a circle.
             Glide.with(itemView.getContext())

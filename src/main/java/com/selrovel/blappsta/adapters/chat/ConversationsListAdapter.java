@@ -106,8 +106,8 @@ public class ConversationsListAdapter extends RecyclerView.Adapter<RecyclerView.
             defaultDrawable.setColorFilter(ColorUtils.parseHexColor(settings.getColors().getColorsChatview().getColorRowImageBackground()), PorterDuff.Mode.SRC_IN);
             this.recipientPicture.setBackground(defaultDrawable);
             RequestOptions options = new RequestOptions()
-                .s(R.drawable.ic_group_avatar)
-                .z(new CropCircleTransformation());
+                .placeholder(R.drawable.ic_group_avatar)
+                .transform(new CropCircleTransformation());
 
             // Shows the default group avatar, cropped to a circle.
             Glide.with(itemView.getContext())

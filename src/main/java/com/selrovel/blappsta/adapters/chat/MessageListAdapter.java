@@ -37,6 +37,7 @@ import com.vanniktech.emoji.EmojiTextView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -51,6 +52,23 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.context = context;
         this.messages = messages;
         this.settings = settings;
+    }
+
+    /**
+     * Orders the messages by their creation time; messages without one (still being sent) come last.
+     */
+    public void sort() {
+        if (messages == null) {
+            return;
+        }
+        Collections.sort(messages, (first, second) -> {
+            Date firstDate = DateFormatter.parseDateTime(context, first.getCrdate());
+            Date secondDate = DateFormatter.parseDateTime(context, second.getCrdate());
+            if (firstDate == null || secondDate == null) {
+                return firstDate == null ? (secondDate == null ? 0 : 1) : -1;
+            }
+            return firstDate.compareTo(secondDate);
+        });
     }
 
     @Override

@@ -117,10 +117,10 @@ public class ChatAttachBottomSheet extends BottomSheetDialogFragment implements 
                     }
                 }
             } catch (ActivityNotFoundException ignored) {
-                Crashlytics.a(ignored);
+                Crashlytics.logException(ignored);
             }
         }
-        l.dismiss();
+        dismiss();
     }
 
 
@@ -134,6 +134,6 @@ public class ChatAttachBottomSheet extends BottomSheetDialogFragment implements 
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
         getActivity().startActivityForResult(intent, 853);
-        l.dismiss();
+        dismiss();
     }
 }

@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.listeners.ChatContactListBinder;
+
 import com.blappsta.autowelt.R;
 import com.google.android.material.button.MaterialButton;
 import com.selrovel.androidutils.ActivityUtils;
@@ -80,7 +82,7 @@ public class ChatContactListView extends ChatActivityToolbarFragment implements
     public void onResume() {
         super.onResume();
         if (getChatActivity() != null) {
-            getChatActivity().screenTracker.trackScreen("ChatContactListView", tag);
+            getChatActivity().analytics.trackScreen("ChatContactListView", tag);
             getChatActivity().onFragmentResumed();
         }
 
@@ -151,12 +153,12 @@ public class ChatContactListView extends ChatActivityToolbarFragment implements
         };
 
         recyclerView.setAdapter(adapter);
-        ItemClickSupport.install(recyclerView).onItemClickListener = (clickedRecyclerView, position, clickedView) -> selectChannel(position);
+        ItemClickSupport.install(recyclerView).listener = (clickedRecyclerView, position, clickedView) -> selectChannel(position);
 
         if (rootViewModel.locationsLiveData == null) {
             rootViewModel.locationsLiveData = new MutableLiveData<>();
         }
-        rootViewModel.locationsLiveData.observe(getViewLifecycleOwner(), locations -> updateLocationSelection());
+        rootViewModel.locationsLiveData.observe(getViewLifecycleOwner(), new ChatContactListBinder(this, 0));
 
         MaterialButton btn = (MaterialButton) view.findViewById(R.id.button);
         btn.setBackgroundColor(ColorUtils.parseHexColor(rootViewModel.getSettings().getColors().getColorsChatview().getColorButtonBackground()));
