@@ -29,7 +29,7 @@ implements NHToolbar.OnRightNavigationButtonClickedListener {
             case 0: {
                 StartView startView = (StartView)this.owner;
                 if (startView.getMainActivity() == null) break;
-                startView.getMainActivity().navigateTo(ItemType.NOTIFICATIONS, null, null, null);
+                startView.getMainActivity().navigateToItem(ItemType.NOTIFICATIONS, null, null, null);
                 break;
             }
             default: {

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // NH_Application is still out of the build
 public class MD5UtilsTest {
     /** Every backend request is signed with key = md5(userhash + appId): lowercase hex, zero-padded. */
     @Test

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +33,6 @@ import backend.BackendStandIn;
 
 /** The SDK's start-up and profile requests, answered by the backend stand-in (stubs/backend). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // NH_Application is still out of the build
 public class BackendApiTest {
     private BackendStandIn standIn;
     private BackendApi api;

@@ -11,6 +11,12 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class Appointment implements Parcelable {
 
+    @SerializedName("date")
+    @Expose
+    private String date;
+    @SerializedName("time")
+    @Expose
+    private String time;
 
     public static final Creator<Appointment> CREATOR = new Creator<Appointment>() {
         @Override
@@ -28,7 +34,16 @@ public class Appointment implements Parcelable {
     }
 
     public Appointment(Parcel in) {
+        date = in.readString();
+        time = in.readString();
+    }
 
+    public String getDate() {
+        return date;
+    }
+
+    public String getTime() {
+        return time;
     }
 
     @Override
@@ -38,6 +53,7 @@ public class Appointment implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-
+        dest.writeString(date);
+        dest.writeString(time);
     }
 }
