@@ -52,12 +52,15 @@ public class BackendStandIn {
     public final List<Mail> outbox = new ArrayList<>();
     private final Map<String, JsonObject> profiles = new HashMap<>();
     private final Map<String, String> loginCodes = new HashMap<>();
+    /** Loyalty card numbers by customer number. */
+    private final Map<String, String> cards = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final Gson gson = new Gson();
     private final File dataDir;
     private final int appId;
     private final HttpServer server;
     private int nextProfileId = 1001;
+    private int nextVehicleId = 5001;
 
     public BackendStandIn(int port, File dataDir, int appId) throws IOException {
         this.dataDir = dataDir;
@@ -117,9 +120,15 @@ public class BackendStandIn {
                 answer = readData("metamode");
             } else if (path.equals("/wp-json/mapppn/v1/notifications")) {
                 answer = content("notification", "notifications", query);
+            } else if (path.equals("/api/2.0/vehiclemarket/form")) {
+                answer = envelope(0, "", readData("vehiclemarket").getAsJsonObject().getAsJsonObject("form"));
+            } else if (path.equals("/api/2.0/vehiclemarket/search")) {
+                answer = vehicleSearch(query);
             } else if (path.startsWith("/wp-json/ynaastatic/") && dataFile(path.split("/")[3]).isFile()) {
-                String name = path.split("/")[3];
-                answer = content(name, name, query);
+                String[] parts = path.split("/");
+                answer = content(parts[3], parts[3], query, parts.length > 4 ? parts[4] : null);
+            } else if (path.matches("/wp-json/(mappwhst|mappinv|mappsl)/v1/.*")) {
+                answer = customer(path.split("/"), query);
             } else {
                 status = 404;
                 answer = envelope(404, "Nicht gefunden: " + path, null);
@@ -133,7 +142,19 @@ public class BackendStandIn {
 
     /** The dealer's content: data file {@code file}.json under data.{@code key}, paged by limit/offset, unchanged since ts → changes 0. */
     private JsonObject content(String key, String file, Map<String, String> query) {
+        return content(key, file, query, null);
+    }
+
+    /** As above; with a category id (articles/<id>, categories/<id>) only the articles or subcategories of that category, if it is one. */
+    private JsonObject content(String key, String file, Map<String, String> query, String category) {
         JsonObject model = readData(file).getAsJsonObject();
+        if (category != null && model.has("items") && isCategory(category)) {
+            JsonArray inCategory = new JsonArray();
+            for (JsonElement item : model.getAsJsonArray("items"))
+                if (category.equals(item.getAsJsonObject().get(file.equals("categories") ? "parentID" : "catID").getAsString()))
+                    inCategory.add(item);
+            model.add("items", inCategory);
+        }
         int ts = (int) (dataFile(file).lastModified() / 1000);
         if (query.containsKey("ts") && Integer.parseInt(query.get("ts")) >= ts) {
             model = new JsonObject();
@@ -149,6 +170,48 @@ public class BackendStandIn {
         model.addProperty("ts", ts);
         JsonObject data = new JsonObject();
         data.add(key, model);
+        return envelope(0, "", data);
+    }
+
+    private boolean isCategory(String id) {
+        for (JsonElement item : readData("categories").getAsJsonObject().getAsJsonArray("items"))
+            if (id.equals(item.getAsJsonObject().get("id").getAsString())) return true;
+        return false;
+    }
+
+    /** Vehicle market: the vehicles that match every filter of the form sent (key=value, or key[i]=value for any of several), sorted by sort=price_asc|price_desc, paged by limit/offset. */
+    private JsonObject vehicleSearch(Map<String, String> query) {
+        JsonObject market = readData("vehiclemarket").getAsJsonObject();
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement element : market.getAsJsonArray("vehicles")) {
+            JsonObject vehicle = element.getAsJsonObject();
+            boolean matches = true;
+            for (JsonElement group : market.getAsJsonObject("form").getAsJsonObject("filterSequence").getAsJsonArray("items")) {
+                for (JsonElement field : group.getAsJsonObject().getAsJsonArray("sectionItems")) {
+                    String key = field.getAsJsonObject().get("itemKey").getAsString();
+                    List<String> wanted = new ArrayList<>();
+                    for (Map.Entry<String, String> param : query.entrySet())
+                        if (param.getKey().equals(key) || param.getKey().startsWith(key + "["))
+                            wanted.add(param.getValue());
+                    if (!wanted.isEmpty() && !wanted.contains(vehicle.get(key).getAsString()))
+                        matches = false;
+                }
+            }
+            if (matches) hits.add(vehicle);
+        }
+        String sort = query.getOrDefault("sort", "");
+        if (sort.startsWith("price_"))
+            hits.sort((a, b) -> (sort.equals("price_desc") ? -1 : 1) * Integer.compare(a.get("price").getAsInt(), b.get("price").getAsInt()));
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < hits.size() && i < offset + limit; i++)
+            page.add(hits.get(i));
+        JsonObject search = new JsonObject();
+        search.addProperty("total", hits.size());
+        search.add("items", page);
+        JsonObject data = new JsonObject();
+        data.add("search", search);
         return envelope(0, "", data);
     }
 
@@ -178,6 +241,10 @@ public class BackendStandIn {
             for (Map.Entry<String, JsonElement> entry : body.entrySet())
                 if (!entry.getKey().equals("hash") && !entry.getKey().equals("id"))
                     profile.add(entry.getKey(), entry.getValue());
+            if (profile.has("vehicles") && profile.get("vehicles").isJsonArray())
+                for (JsonElement vehicle : profile.getAsJsonArray("vehicles"))
+                    if (!vehicle.getAsJsonObject().has("id") || vehicle.getAsJsonObject().get("id").getAsString().isEmpty())
+                        vehicle.getAsJsonObject().addProperty("id", String.valueOf(nextVehicleId++));
         }
         if ("true".equals(query.get("nh_sendmail"))) {
             String code = String.format("%06d", random.nextInt(1000000));
@@ -192,6 +259,79 @@ public class BackendStandIn {
             return profileData(answer);
         }
         return profileData(profile);
+    }
+
+    /**
+     * The customer's records in the dealer system (customers.json, by the profile's customerID): stored wheel sets,
+     * invoices and the loyalty card. Path /wp-json/<plugin>/v1/<what>/<profile id or card number>[/<record id>].
+     */
+    private synchronized JsonObject customer(String[] path, Map<String, String> query) {
+        String what = path[4];
+        JsonObject profile = null;
+        for (JsonObject candidate : profiles.values())
+            if (what.equals("cardTransactions") ? path[5].equals(cards.get(string(candidate, "customerID")))
+                    : candidate.get("id").getAsString().equals(path[5]))
+                profile = candidate;
+        if (profile == null || (query.containsKey("hash") && !profile.get("hash").getAsString().equals(query.get("hash"))))
+            return envelope(3, "Profil nicht gefunden", null);
+        String customerId = string(profile, "customerID");
+        JsonObject records = readData("customers").getAsJsonObject().getAsJsonObject(customerId);
+        JsonObject data = new JsonObject();
+        if (what.equals("loyalityCard") || what.equals("cardTransactions"))
+            return envelope(0, "", loyaltyCard(customerId, records, query, what.equals("cardTransactions")));
+        if (records == null)
+            return envelope(5, "Ihr App-Profil ist noch nicht mit einem Kundenkonto verbunden.", null);
+        if (what.equals("wheelsets") || what.equals("invoices")) {
+            data.add(what.equals("wheelsets") ? "tires" : "invoices", records.get(what.equals("wheelsets") ? "tires" : "invoices"));
+        } else {
+            JsonElement record = records.getAsJsonObject(what).get(path[6]);
+            if (record == null)
+                return envelope(404, "Nicht gefunden: " + path[6], null);
+            data.add(what.equals("tire") ? "tire" : "Rechnung", record);
+        }
+        return envelope(0, "", data);
+    }
+
+    /** The loyalty card: no customer number → status 3; no card → 4 with the sign-up (register=true issues a card); card → 1 with points and transactions. */
+    private JsonObject loyaltyCard(String customerId, JsonObject records, Map<String, String> query, boolean transactions) {
+        JsonObject program = readData("loyalty").getAsJsonObject();
+        JsonObject card = new JsonObject();
+        if (customerId == null) {
+            card.addProperty("status", 3);
+            card.addProperty("alertMessageClose", program.get("noCustomerNumber").getAsString());
+            return card;
+        }
+        if (!cards.containsKey(customerId) && records != null && records.has("loyaltyCard"))
+            cards.put(customerId, records.get("loyaltyCard").getAsString());
+        if (!cards.containsKey(customerId) && "true".equals(query.get("register")))
+            cards.put(customerId, String.format("9276%08d", cards.size() + 1));
+        String cardno = cards.get(customerId);
+        if (cardno == null) {
+            card.addProperty("status", 4);
+            card.add("register", program.get("register"));
+            return card;
+        }
+        JsonArray items = new JsonArray();
+        int points = 0;
+        for (JsonElement transaction : program.getAsJsonObject("transactions").getAsJsonArray(cardno) == null ? new JsonArray()
+                : program.getAsJsonObject("transactions").getAsJsonArray(cardno)) {
+            items.add(transaction);
+            points += Integer.parseInt(transaction.getAsJsonObject().get("points").getAsString());
+        }
+        card.addProperty("status", 1);
+        card.addProperty("cardno", cardno);
+        card.addProperty("qrcode", cardno);
+        card.addProperty("tilte", program.get("title").getAsString());
+        card.addProperty("pointscore", points);
+        card.add("termsofusetitle", program.get("termsofusetitle"));
+        card.add("termsofuse", program.get("termsofuse"));
+        if (transactions)
+            card.add("items", items);
+        return card;
+    }
+
+    private static String string(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() && !object.get(key).getAsString().isEmpty() ? object.get(key).getAsString() : null;
     }
 
     private JsonObject profileData(JsonObject profile) {
@@ -236,7 +376,7 @@ public class BackendStandIn {
         for (String pair : rawQuery.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0)
-                query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1).replace("+", "%2B"), StandardCharsets.UTF_8));
+                query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1).replace("+", "%2B"), StandardCharsets.UTF_8));
         }
         return query;
     }
