@@ -50,6 +50,13 @@ public class BackendStandIn {
     }
 
     public final List<Mail> outbox = new ArrayList<>();
+    /** The video-chat appointments booked (the request bodies). */
+    public final List<JsonObject> videoChatAppointments = new ArrayList<>();
+    private final Map<String, List<JsonObject>> conversations = new HashMap<>();
+    private final Map<Integer, JsonArray> messages = new HashMap<>();
+    private final Map<String, String> sessions = new HashMap<>();
+    private final List<byte[]> files = new ArrayList<>();
+    private int nextConversationId = 1;
     private final Map<String, JsonObject> profiles = new HashMap<>();
     private final Map<String, String> loginCodes = new HashMap<>();
     /** Loyalty card numbers by customer number. */
@@ -100,7 +107,18 @@ public class BackendStandIn {
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String path = exchange.getRequestURI().getPath();
             JsonObject body = null;
-            if ("POST".equals(exchange.getRequestMethod())) {
+            if (path.startsWith("/api/2.0/messenger/files/")) {
+                byte[] file = files.get(Integer.parseInt(path.split("/")[5]));
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (contentType != null && contentType.startsWith("multipart/form-data")) {
+                body = multipart(exchange, contentType);
+            } else if ("POST".equals(exchange.getRequestMethod())) {
                 try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
                     JsonElement parsed = JsonParser.parseReader(reader);
                     body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
@@ -124,6 +142,10 @@ public class BackendStandIn {
                 answer = envelope(0, "", readData("vehiclemarket").getAsJsonObject().getAsJsonObject("form"));
             } else if (path.equals("/api/2.0/vehiclemarket/search")) {
                 answer = vehicleSearch(query);
+            } else if (path.startsWith("/api/2.0/messenger/") || path.equals("/api/2.0/locations/locations")) {
+                answer = messenger(path, query, body);
+            } else if (path.startsWith("/api/3.0/videochatmobilapp/")) {
+                answer = videoChat(path, query, body);
             } else if (path.startsWith("/wp-json/ynaastatic/") && dataFile(path.split("/")[3]).isFile()) {
                 String[] parts = path.split("/");
                 answer = content(parts[3], parts[3], query, parts.length > 4 ? parts[4] : null);
@@ -367,6 +389,181 @@ public class BackendStandIn {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Messenger (/api/2.0/messenger/*, /api/2.0/locations/locations): appuser + userAuth = md5(userhash + appId) name the user; one conversation a channel, kept per userhash; the user's messages have internalSender 1. */
+    private synchronized JsonObject messenger(String path, Map<String, String> query, JsonObject body) {
+        String hash = null;
+        for (JsonObject profile : profiles.values())
+            if (profile.get("id").getAsString().equals(query.get("appuser"))) hash = profile.get("hash").getAsString();
+        if (hash == null || !md5(hash + appId).equals(query.get("userAuth")))
+            return envelope(403, "Zugriff verweigert: unbekannter Nutzer", null);
+        JsonObject dealer = readData("messenger").getAsJsonObject();
+        List<JsonObject> own = conversations.computeIfAbsent(hash, k -> new ArrayList<>());
+        JsonObject messenger = new JsonObject();
+        JsonObject data = new JsonObject();
+        data.add("messenger", messenger);
+        if (path.endsWith("/locations")) {
+            data.add("locations", dealer.get("locations"));
+        } else if (path.endsWith("/channels")) {
+            messenger.add("channels", dealer.get("channels"));
+        } else if (path.endsWith("/conversations")) {
+            JsonArray list = new JsonArray();
+            own.forEach(list::add);
+            messenger.add("conversations", list);
+        } else if (path.endsWith("/conversation")) {
+            JsonObject conversation = find(own, "uid", query.get("conversation"));
+            if (conversation == null) return envelope(404, "Unterhaltung nicht gefunden", null);
+            messenger.add("conversation", conversation);
+            messenger.add("messages", messages.get(conversation.get("uid").getAsInt()));
+        } else if (path.endsWith("/message") && body != null) {
+            JsonObject channel = null;
+            for (JsonElement c : dealer.getAsJsonArray("channels"))
+                if (c.getAsJsonObject().get("uid").getAsString().equals(text(body, "channel"))) channel = c.getAsJsonObject();
+            if (channel == null) return envelope(404, "Ansprechpartner nicht gefunden", null);
+            JsonObject conversation = null;
+            for (JsonObject c : own)
+                if (c.getAsJsonObject("channel").get("uid").equals(channel.get("uid"))) conversation = c;
+            JsonArray files = body.has("files[]") ? body.getAsJsonArray("files[]") : new JsonArray();
+            if (text(body, "message").trim().isEmpty() && files.size() == 0) return envelope(5, "Die Nachricht ist leer.", null);
+            if (conversation == null) {
+                conversation = new JsonObject();
+                conversation.addProperty("uid", nextConversationId++);
+                conversation.add("channel", channel);
+                own.add(conversation);
+                messages.put(conversation.get("uid").getAsInt(), new JsonArray());
+            }
+            JsonObject profile = profiles.get(hash);
+            JsonObject message = new JsonObject();
+            message.addProperty("message", text(body, "message"));
+            message.addProperty("internalSender", 1);
+            message.addProperty("crdate", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(new java.util.Date()));
+            message.addProperty("combinedFrontenduserName", (text(profile, "firstname") + " " + text(profile, "name")).trim());
+            message.addProperty("isUnreadForAppuser", false);
+            JsonObject assets = new JsonObject();
+            assets.add("allMediaFiles", files);
+            message.add("assets", assets);
+            messages.get(conversation.get("uid").getAsInt()).add(message);
+            conversation.add("lastmessage", message);
+            messenger.add("conversation", conversation);
+        } else {
+            return envelope(404, "Nicht gefunden: " + path, null);
+        }
+        return envelope(0, "", data);
+    }
+
+    /** Video chat (/api/3.0/videochatmobilapp/*): a widget's channels; a session while a channel is open and has a free agent; free slots (weekdays from tomorrow) and their booking. */
+    private synchronized JsonObject videoChat(String path, Map<String, String> query, JsonObject body) {
+        JsonObject config = readData("videochat").getAsJsonObject();
+        JsonObject videochat = new JsonObject();
+        JsonObject data = new JsonObject();
+        data.add("videochat", videochat);
+        if (path.endsWith("/stopappsession")) {
+            return sessions.remove(text(body, "tokSession")) == null ? envelope(404, "Sitzung nicht gefunden", null) : envelope(0, "", data);
+        }
+        String widgetId = path.endsWith("/channelsforwidget") ? query.get("widgetid") : text(body, "widget");
+        JsonObject widget = config.getAsJsonObject("widgets").getAsJsonObject(widgetId);
+        JsonArray channels = new JsonArray();
+        if (widget != null)
+            for (JsonElement id : widget.getAsJsonArray("channels"))
+                channels.add(find(config.getAsJsonArray("channels"), "channelid", id.getAsString()));
+        if (path.endsWith("/channelsforwidget")) {
+            JsonArray list = new JsonArray();
+            for (JsonElement c : channels) {
+                JsonObject item = new JsonObject();
+                item.add("channelid", c.getAsJsonObject().get("channelid"));
+                item.add("title", c.getAsJsonObject().get("title"));
+                list.add(item);
+            }
+            videochat.add("channels", list);
+            return envelope(0, "", data);
+        }
+        JsonObject channel = find(channels, "channelid", text(body, "channel"));
+        if (channel == null || !widget.get("holding").getAsString().equals(text(body, "holding")))
+            return envelope(404, "Kanal nicht gefunden", null);
+        String channelId = channel.get("channelid").getAsString();
+        if (path.endsWith("/startappsession")) {
+            if (text(body, "name").trim().isEmpty() || text(body, "email").isEmpty()) return envelope(5, "Name und E-Mail fehlen", null);
+            if (!channel.get("open").getAsBoolean()) {
+                videochat.addProperty("reason", "notOpen");
+            } else if (java.util.Collections.frequency(sessions.values(), channelId) >= channel.get("agents").getAsInt()) {
+                videochat.addProperty("reason", "noOnlineUsers");
+            } else {
+                String session = String.format("%032x", new BigInteger(128, random));
+                sessions.put(session, channelId);
+                videochat.addProperty("tokSession", session);
+                videochat.addProperty("tokToken", "T1==" + md5(session + channelId));
+            }
+            return envelope(0, "", data);
+        }
+        JsonArray free = new JsonArray();
+        java.time.LocalDate day = java.time.LocalDate.now();
+        for (int days = 0; days < channel.get("appointmentDays").getAsInt(); ) {
+            day = day.plusDays(1);
+            if (day.getDayOfWeek().getValue() > 5) continue;
+            days++;
+            for (JsonElement time : channel.getAsJsonArray("appointmentTimes")) {
+                JsonObject slot = new JsonObject();
+                slot.addProperty("date", day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+                slot.add("time", time);
+                boolean booked = false;
+                for (JsonObject a : videoChatAppointments)
+                    booked |= a.get("channel").getAsString().equals(channelId) && a.get("date").equals(slot.get("date")) && a.get("time").equals(time);
+                if (!booked) free.add(slot);
+            }
+        }
+        if (path.endsWith("/appgetappointments")) {
+            videochat.add("appointment", free);
+            return envelope(0, "", data);
+        }
+        if (path.endsWith("/appaddappointment")) {
+            JsonObject slot = new JsonObject();
+            slot.addProperty("date", text(body, "date"));
+            slot.addProperty("time", text(body, "time"));
+            if (!free.contains(slot)) return envelope(6, "Der Termin ist nicht mehr frei.", null);
+            if (text(body, "name").trim().isEmpty() || text(body, "email").isEmpty()) return envelope(5, "Name und E-Mail fehlen", null);
+            videoChatAppointments.add(body);
+            videochat.add("appointment", slot);
+            return envelope(0, "", data);
+        }
+        return envelope(404, "Nicht gefunden: " + path, null);
+    }
+
+    private static JsonObject find(Iterable<? extends JsonElement> list, String key, String value) {
+        for (JsonElement item : list)
+            if (item.isJsonObject() && item.getAsJsonObject().has(key) && item.getAsJsonObject().get(key).getAsString().equals(value))
+                return item.getAsJsonObject();
+        return null;
+    }
+
+    private static String text(JsonObject object, String key) {
+        return object != null && object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
+    }
+
+    /** A multipart form (chat message): its text fields, and under "files[]" the files, kept in memory and served under /api/2.0/messenger/files/. */
+    private JsonObject multipart(HttpExchange exchange, String type) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        JsonObject fields = new JsonObject();
+        JsonArray fileList = new JsonArray();
+        for (String part : text.split(java.util.regex.Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+            int start = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(part);
+            if (start < 0 || !name.find() || name.start() > start) continue;
+            String content = part.substring(start + 4, part.length() - 2);
+            java.util.regex.Matcher fileName = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, start));
+            if (fileName.find()) {
+                String url = url() + "/api/2.0/messenger/files/" + files.size() + "/" + fileName.group(1);
+                files.add(content.getBytes(StandardCharsets.ISO_8859_1));
+                JsonObject file = new JsonObject();
+                file.addProperty("url", url);
+                file.addProperty("filetype", fileName.group(1).substring(fileName.group(1).lastIndexOf('.') + 1).toLowerCase());
+                fileList.add(file);
+            } else {
+                fields.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        fields.add("files[]", fileList);
+        return fields;
     }
 
     /** The app appends values unencoded ("?&lang=de&..."), so only %XX escapes are decoded. */
