@@ -458,13 +458,9 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
         if (!fabInitialized) {
             return;
         }
-        Profile profile = viewModel.getProfile();
-        Chat.openChat(this, viewModel.getSettings(), profile, profile.getLocationid(), "", InqueryChatType.UNKNOWN, "", new BackgroundTaskListener() {
-            @Override
-            public void onFinished(boolean success) {
-                chatOpen = success;
-            }
-        });
+        // the conversations, and the dealer contacts to start one with
+        startActivity(com.selrovel.blappsta.activitys.chat.ChatActivity.createIntent(this, viewModel.getProfile()));
+        chatOpen = true;
     }
 
     public void showConnectDialog() {
