@@ -1,6 +1,8 @@
 package com.selrovel.blappsta_backend_sdk.data.remote
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 import com.google.gson.GsonBuilder
 
@@ -45,6 +47,8 @@ class RetrofitClient(context: Context, baseUrl: String) {
                 .client(okHttpClient!!)
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+                // answers on the main thread, as Retrofit does on Android (off a device it would use OkHttp's threads)
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
 
         retrofit = builder.build()
     }

@@ -1,0 +1,94 @@
+package com.selrovel.blappsta;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.selrovel.androidutils.NHSharedPreferences;
+import com.selrovel.blappsta.activitys.MainActivity;
+import com.selrovel.blappsta.fragments.StartView;
+import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/** Starts the app under Robolectric against the backend stand-in (stubs/backend), as its users start it. */
+public class AppTestSupport {
+    public final BackendStandIn standIn;
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
+
+    /** Starts the stand-in on a free port and points all the app's hosts at it by the "baseurl" setting. */
+    public AppTestSupport() throws IOException {
+        standIn = BackendStandIn.start(0);
+        NH_Application app = (NH_Application) RuntimeEnvironment.getApplication();
+        NHSharedPreferences.setStringPreference(app, "baseurl", standIn.url());
+        app.configureBackend();
+    }
+
+    /** Marks the onboarding as shown, so the start-up goes straight to the start page. */
+    public AppTestSupport skipOnboarding() {
+        NHSharedPreferences.setBooleanPreference(RuntimeEnvironment.getApplication(), "ONBOARDING_WAS_SHOWN_KEY", true);
+        return this;
+    }
+
+    /** Launches MainActivity and waits until the start page is shown and the start-up requests are done. */
+    public MainActivity launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        waitFor(() -> activity.getCurrentFragment() instanceof StartView && !activity.viewModel.getSideMenuItems().isEmpty());
+        idle(500); // notifications, push categories and the start page's own requests
+        return activity;
+    }
+
+    /** Opens a screen through the app's own navigation (MainActivity.navigateToItem, FragmentLink) and returns it. */
+    public Fragment open(ItemType type, Object item, String title) {
+        activity.navigateToItem(type, null, item, title);
+        idle(300);
+        return activity.getCurrentFragment();
+    }
+
+    public Fragment current() {
+        return activity.getCurrentFragment();
+    }
+
+    /** Runs the main looper (the SDK answers there, from OkHttp's threads) until the condition holds; fails after 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            idle(10);
+        }
+    }
+
+    /** Runs the main looper for about the given milliseconds of wall time, so that pending requests can answer. */
+    public static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        standIn.stop();
+    }
+}
