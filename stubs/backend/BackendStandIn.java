@@ -30,6 +30,7 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +51,8 @@ public class BackendStandIn {
     }
 
     public final List<Mail> outbox = new ArrayList<>();
+    /** The requests received, in their order (path and query). */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** The video-chat appointments booked (the request bodies). */
     public final List<JsonObject> videoChatAppointments = new ArrayList<>();
     private final Map<String, List<JsonObject>> conversations = new HashMap<>();
@@ -106,6 +109,7 @@ public class BackendStandIn {
         try {
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String path = exchange.getRequestURI().getPath();
+            requests.add(exchange.getRequestURI().toString());
             JsonObject body = null;
             if (path.startsWith("/api/2.0/messenger/files/")) {
                 byte[] file = files.get(Integer.parseInt(path.split("/")[5]));
