@@ -509,7 +509,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
     }
 
     public final void updateToolbarState() {
-        if (!viewModel.extraData.equals(viewModel.options)) {
+        if (viewModel.extraData != null && !viewModel.extraData.equals(viewModel.options)) {
             toolbar.enableButton();
         } else {
             toolbar.disableButton();

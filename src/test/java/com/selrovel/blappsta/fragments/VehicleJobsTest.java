@@ -1,0 +1,150 @@
+package com.selrovel.blappsta.fragments;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selrovel.blappsta.AppTestSupport;
+import com.selrovel.blappsta.NH_Application;
+import com.selrovel.blappsta.activitys.MainActivity;
+import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
+import com.selrovel.blappsta_backend_sdk.data.Callback;
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
+import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 6: the customer's jobs on the vehicles of the profile, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleJobsTest {
+    private AppTestSupport app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppTestSupport().skipOnboarding();
+        app.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        app.activity = app.controller.get();
+        AppTestSupport.waitFor(() -> app.current() instanceof StartView);
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** Saves the profile through the app's BackendApi, as the profile screen does. */
+    static JsonObject saveProfile(String json) {
+        JsonObject[] saved = new JsonObject[1];
+        NH_Application.backendApi.saveProfile(JsonParser.parseString(json).getAsJsonObject(), null, null, new Callback<JsonObject>() {
+            @Override
+            public void onResult(JsonObject profile, Boolean fromCache) {
+                saved[0] = profile;
+            }
+
+            @Override
+            public void onError(Error error, RootBaseModel model) {
+                throw new AssertionError("save failed: " + error);
+            }
+        });
+        AppTestSupport.waitFor(() -> saved[0] != null);
+        return saved[0];
+    }
+
+    /** The texts the user sees on the view. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view != null && view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+            if (view instanceof ViewGroup)
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private List<String> shownTexts() {
+        return texts(app.current().getView());
+    }
+
+    private void typeInto(String label, String text) {
+        View content = app.current().getView();
+        List<View> cells = new ArrayList<>();
+        collect(content, cells);
+        for (View cell : cells)
+            if (((FormularCellTextInput) cell).titleView.getText().toString().equals(label)) {
+                ((FormularCellTextInput) cell).editText.setText(text);
+                return;
+            }
+        throw new AssertionError("no field " + label);
+    }
+
+    private static void collect(View view, List<View> cells) {
+        if (view instanceof FormularCellTextInput) cells.add(view);
+        else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), cells);
+    }
+
+    private List<String> vehicleList() {
+        app.open(ItemType.MYVEHICLES, null, null);
+        AppTestSupport.waitFor(() -> app.current() instanceof VehiclesView && !((VehiclesView) app.current()).viewModel.vehicles.isEmpty());
+        AppTestSupport.idle(200);
+        return shownTexts();
+    }
+
+    @Test
+    public void listAddEditAndDeleteVehicles() {
+        JsonObject profile = saveProfile("{\"firstname\":\"Jana\",\"name\":\"Kruse\",\"mail\":\"jana@example.org\",\"verifiedmail\":\"1\","
+                + "\"vehicles\":[{\"id\":\"\",\"licenseplate\":\"HH-JK 42\",\"manufacturer\":\"Skoda\",\"model\":\"Octavia\"}]}");
+        String firstId = profile.getAsJsonArray("vehicles").get(0).getAsJsonObject().get("id").getAsString();
+        assertTrue(vehicleList().contains("HH-JK 42"));
+
+        // add: the form of the vehicle sequence, saved with the toolbar button
+        app.open(ItemType.ADDVEHICLE, null, null);
+        AppTestSupport.waitFor(() -> ((VehicleView) app.current()).vehicleLoaded && ((VehicleView) app.current()).header != null);
+        typeInto("Kennzeichen", "HH-AW 7");
+        VehicleView add = (VehicleView) app.current();
+        add.toolbar.toolbarButton.performClick();
+        AppTestSupport.waitFor(() -> !add.viewModel.title.equals(""));
+        assertTrue(vehicleList().contains("HH-AW 7"));
+
+        // edit the first vehicle
+        app.open(ItemType.MYVEHICLE, firstId, null);
+        AppTestSupport.waitFor(() -> ((VehicleView) app.current()).vehicleLoaded && ((VehicleView) app.current()).header != null);
+        typeInto("Kennzeichen", "HH-JK 43");
+        VehicleView edit = (VehicleView) app.current();
+        edit.toolbar.toolbarButton.performClick();
+        AppTestSupport.waitFor(() -> edit.viewModel.options != null && edit.viewModel.options.get("licenseplate").getAsString().equals("HH-JK 43"));
+        List<String> list = vehicleList();
+        assertTrue(list.contains("HH-JK 43"));
+        assertFalse(list.contains("HH-JK 42"));
+
+        // delete it: the button under the form, confirmed in the dialog
+        app.open(ItemType.MYVEHICLE, firstId, null);
+        AppTestSupport.waitFor(() -> ((VehicleView) app.current()).vehicleLoaded && ((VehicleView) app.current()).header != null);
+        AppTestSupport.idle(200);
+        VehicleView delete = (VehicleView) app.current();
+        ViewGroup form = delete.contentLayout;
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.idle(500);
+        list = vehicleList();
+        assertFalse(list.contains("HH-JK 43"));
+        assertTrue(list.contains("HH-AW 7"));
+    }
+}
