@@ -1,0 +1,110 @@
+package com.selrovel.blappsta.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blappsta.autowelt.R;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.potyvideo.library.AndExoPlayerView;
+import com.selrovel.androidutils.NHSharedPreferences;
+import com.selrovel.blappsta.AppTestSupport;
+import com.selrovel.blappsta.NH_Application;
+import com.selrovel.blappsta.adapters.utils.ImagesAdapterItem;
+import com.selrovel.blappsta_backend_sdk.data.models.enums.MediaFileType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** The activities the app starts on their own: instance chooser, QR code scan, gallery, video player. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaAndInstanceActivitiesTest {
+
+    @Test
+    public void chosenInstanceBecomesTheBackendHost() throws Exception {
+        AppTestSupport app = new AppTestSupport();
+        try {
+            MetaInstancesActivity activity = Robolectric.buildActivity(MetaInstancesActivity.class).setup().get();
+            RecyclerView list = activity.findViewById(R.id.recyclerView);
+            AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
+            activity.findViewById(R.id.button).performClick(); // nothing chosen yet: stays
+            assertTrue(!activity.isFinishing());
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            AppTestSupport.idle(100);
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
+            activity.findViewById(R.id.button).performClick();
+            String chosen = NHSharedPreferences.getStringPreference(activity, "baseurl");
+            assertEquals("http://127.0.0.1:8080", chosen);
+            assertEquals(chosen, NH_Application.backendApi.baseUrl);
+            assertTrue(activity.isFinishing());
+        } finally {
+            app.stop();
+        }
+    }
+
+    @Test
+    public void scannedCodeIsReturnedToTheCaller() {
+        QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class, new Intent().putExtra("key_auto_focus", true)).setup().get();
+        Barcode barcode = new Barcode();
+        barcode.rawValue = "https://autowelt.example/?login=1&code=123456";
+        activity.onScanned(barcode); // as the reader fragment reports a scan
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(barcode.rawValue, shadowOf(activity).getResultIntent().getStringExtra("key_captured_raw_barcode"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void galleryVideoOpensThePlayer() {
+        ImagesAdapterItem video = new ImagesAdapterItem();
+        video.path = "https://autowelt.example/videos/werkstatt.mp4";
+        video.type = MediaFileType.MP4;
+        ArrayList<ImagesAdapterItem> items = new ArrayList<>(Collections.singletonList(video));
+        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class,
+                new Intent().putParcelableArrayListExtra("galleryactivity_imagelist", items)).setup().get();
+        AppTestSupport.idle(100);
+        ImageView page = findClickable(activity.findViewById(R.id.scroll_gallery_view));
+        page.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(video.path, started.getStringExtra("VideoPlayerActivity_params"));
+    }
+
+    private static ImageView findClickable(View view) {
+        if (view instanceof ImageView && view.hasOnClickListeners()) return (ImageView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ImageView found = findClickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void videoPlaysTheUrlWithTheTypeOfItsExtension() {
+        String url = "https://autowelt.example/videos/werkstatt.m3u8";
+        VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("VideoPlayerActivity_params", url)).setup().get();
+        SimpleExoPlayer player = ((AndExoPlayerView) activity.findViewById(R.id.andExoPlayerView)).getPlayer();
+        assertEquals(url, player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertEquals("application/x-mpegURL", player.getCurrentMediaItem().playbackProperties.mimeType);
+
+        VideoPlayerActivity noUrl = Robolectric.buildActivity(VideoPlayerActivity.class, new Intent().putExtra("VideoPlayerActivity_params", "")).setup().get();
+        assertTrue(noUrl.isFinishing());
+    }
+}
