@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selrovel.blappsta.AppTestSupport;
 import com.selrovel.blappsta.NH_Application;
-import com.selrovel.blappsta.activitys.MainActivity;
 import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
 import com.selrovel.blappsta_backend_sdk.data.Callback;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
@@ -24,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,9 +37,7 @@ public class VehicleJobsTest {
     @Before
     public void start() throws Exception {
         app = new AppTestSupport().skipOnboarding();
-        app.controller = Robolectric.buildActivity(MainActivity.class).setup();
-        app.activity = app.controller.get();
-        AppTestSupport.waitFor(() -> app.current() instanceof StartView);
+        app.launch();
     }
 
     @After
