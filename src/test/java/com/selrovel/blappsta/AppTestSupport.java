@@ -3,12 +3,18 @@ package com.selrovel.blappsta;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.activitys.MainActivity;
 import com.selrovel.blappsta.fragments.StartView;
+import com.selrovel.blappsta_backend_sdk.data.Callback;
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 
 import org.robolectric.Robolectric;
@@ -16,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
@@ -49,6 +58,23 @@ public class AppTestSupport {
         return activity;
     }
 
+    /** Adds a user to the stand-in through the SDK (profile "add") and stores its userhash, as a registered user has it. */
+    public void registerUser(JsonObject form) {
+        boolean[] done = {false};
+        NH_Application.backendApi.saveProfile(form, null, null, new Callback<JsonObject>() {
+            @Override
+            public void onResult(JsonObject result, Boolean fromCache) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(Error error, RootBaseModel model) {
+                throw new AssertionError("profile not saved: " + error);
+            }
+        });
+        waitFor(() -> done[0]);
+    }
+
     /** Opens a screen through the app's own navigation (MainActivity.navigateToItem, FragmentLink) and returns it. */
     public Fragment open(ItemType type, Object item, String title) {
         activity.navigateToItem(type, null, item, title);
@@ -58,6 +84,16 @@ public class AppTestSupport {
 
     public Fragment current() {
         return activity.getCurrentFragment();
+    }
+
+    /** The texts a user sees in the view and its visible children, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view == null || view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return texts;
     }
 
     /** Runs the main looper (the SDK answers there, from OkHttp's threads) until the condition holds; fails after 10 s. */
@@ -71,11 +107,11 @@ public class AppTestSupport {
         }
     }
 
-    /** Runs the main looper for about the given milliseconds of wall time, so that pending requests can answer. */
+    /** Runs the main looper for about the given milliseconds, its clock going on with the wall time (animations, timers), so that pending requests can answer. */
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -487,6 +487,9 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
 
     // region profile
     public void onProfileUpdated() {
+        if (viewModel.getSettings() == null) {
+            return; // first load: the settings that follow apply the design and fill the menu
+        }
         viewModel.applyBrandDesign();
         if (menuRecyclerView != null) {
             refreshMenuItems();
@@ -557,7 +560,7 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
             return;
         }
         viewModel.isSyncing = true;
-        syncEndTime = System.currentTimeMillis() + syncTime * 1000L;
+        syncEndTime = android.os.SystemClock.elapsedRealtime() + syncTime * 1000L; // the clock of the CountDownTimer
         analytics.trackTrigger(AnalyticsTriggerPoints.DATASYNCHRO_TIMER_STARTS);
         syncTimer = new MainActivity$25(this, syncTime * 1000L, 1000).start();
     }
@@ -571,7 +574,7 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
     }
 
     public int getSyncSecondsLeft() {
-        return (int) Math.max(0, (syncEndTime - System.currentTimeMillis() + 500) / 1000);
+        return (int) Math.max(0, (syncEndTime - android.os.SystemClock.elapsedRealtime()) / 1000);
     }
 
     public boolean isDmsConnected() {
