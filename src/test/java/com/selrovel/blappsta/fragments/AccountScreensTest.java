@@ -1,0 +1,71 @@
+package com.selrovel.blappsta.fragments;
+
+import static com.selrovel.blappsta.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.blappsta.autowelt.R;
+import com.selrovel.androidutils.NHSharedPreferences;
+import com.selrovel.blappsta.AppTestSupport;
+
+import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Consent, settings and connecting the app, through the app's navigation against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private AppTestSupport app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppTestSupport().skipOnboarding();
+        app.launch();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void privacyConsentIsAskedUntilBothAreAccepted() {
+        DialogFragment dialog = (DialogFragment) app.activity.getSupportFragmentManager().findFragmentByTag("PrivacyPolicyDialog");
+        CheckBox privacy = dialog.getView().findViewById(R.id.checkBox);
+        CheckBox terms = dialog.getView().findViewById(R.id.checkBox2);
+        privacy.performClick();
+        assertTrue(!dialog.getView().findViewById(R.id.text_button_ok).isEnabled());
+        terms.performClick();
+        dialog.getView().findViewById(R.id.text_button_ok).performClick();
+        AppTestSupport.idle(100);
+        assertTrue(NHSharedPreferences.getBooleanPreferenceDefaultFalse(app.activity, "privacyPolicy_allowed"));
+        assertNull(app.activity.getSupportFragmentManager().findFragmentByTag("PrivacyPolicyDialog"));
+    }
+
+    @Test
+    public void settingsSwitchAllowsAnalytics() {
+        SettingsView settings = (SettingsView) app.open(ItemType.SETTINGS, null, "Einstellungen");
+        settings.getView().findViewById(R.id.analytics_checkBox).performClick();
+        assertTrue(NHSharedPreferences.getBooleanPreferenceDefaultFalse(app.activity, "analytics_allowed"));
+    }
+
+    @Test
+    public void connectingTheAppMailsACodeAndShowsTheVerificationStatus() {
+        ConnectYourAppView connect = (ConnectYourAppView) app.open(ItemType.CONNECTYOURAPP, null, "App verbinden");
+        ((EditText) connect.getView().findViewById(R.id.editText)).setText("erika.muster@example.de");
+        connect.getView().findViewById(R.id.button).performClick();
+        AppTestSupport.waitFor(() -> app.current() instanceof EMailVerificationStatusView);
+        assertEquals("erika.muster@example.de", app.standIn.outbox.get(0).to);
+        AppTestSupport.waitFor(() -> texts(app.current().getView()).contains("E-Mail Verifikation ausstehend!"));
+    }
+}

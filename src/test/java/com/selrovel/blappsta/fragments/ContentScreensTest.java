@@ -1,0 +1,118 @@
+package com.selrovel.blappsta.fragments;
+
+import static com.selrovel.blappsta.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blappsta.autowelt.R;
+import com.selrovel.blappsta.AppTestSupport;
+import com.selrovel.blappsta.utils.customViews.FormularCellSingleChoice;
+import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
+import com.selrovel.blappsta_backend_sdk.data.models.CategoriesItem;
+import com.selrovel.blappsta_backend_sdk.data.models.MenuItem;
+import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Articles, the vehicle-market search and web pages, opened through the app's navigation against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentScreensTest {
+    private AppTestSupport app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppTestSupport().skipOnboarding();
+        app.launch();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void categoryListsItsArticlesAndOpensOneAsAPage() {
+        CategoriesItem offers = JsonUtils.createGson().fromJson("{\"id\":\"4\",\"title\":\"Angebote\",\"itemType\":\"cat\"}", CategoriesItem.class);
+        CategoryView category = (CategoryView) app.open(ItemType.CATEGORY, offers, "Angebote");
+        AppTestSupport.waitFor(() -> texts(category.getView()).contains("Reifenwechsel ab sofort online buchen"));
+        assertFalse(texts(category.getView()).contains("Frühjahrs-Check für nur 49 €"));
+
+        click(category.getView(), 0);
+        ArticleView article = (ArticleView) app.current();
+        WebView page = article.getView().findViewById(R.id.webView);
+        assertEquals("https://autowelt.example/reifenwechsel", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void searchFiltersAndOpensAVehicle() {
+        SearchView search = (SearchView) app.open(ItemType.SEARCHVIEW, menuItem(ItemType.SEARCHVIEW), "Fahrzeugbörse");
+        AppTestSupport.waitFor(() -> texts(search.getView()).contains("4 Treffer"));
+
+        search.getView().findViewById(R.id.toolbar_rightbutton2).performClick();
+        AppTestSupport.idle(300);
+        SearchFilterView filter = (SearchFilterView) app.current();
+        AppTestSupport.waitFor(() -> find(filter.getView(), FormularCellSingleChoice.class) != null);
+        find(filter.getView(), FormularCellSingleChoice.class).onClick(new android.app.Dialog(app.activity), 1); // the choice dialog answers: make Volkswagen
+        AppTestSupport.waitFor(() -> ((android.widget.TextView) filter.getView().findViewById(R.id.button)).getText().toString().contains("2"));
+        filter.getView().findViewById(R.id.button).performClick();
+        AppTestSupport.idle(300);
+
+        assertTrue(app.current() instanceof SearchView);
+        List<String> shown = texts(app.current().getView());
+        assertTrue(shown.toString(), shown.contains("Volkswagen Golf 1.5 TSI Life") && shown.contains("Volkswagen ID.3 Pro"));
+        assertFalse(shown.contains("Audi A4 Avant 40 TDI"));
+        click(app.current().getView(), 0);
+        WebView page = app.current().getView().findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://autowelt.example/fahrzeugboerse/v20"));
+    }
+
+    @Test
+    public void webPageOfTheMenuIsLoaded() {
+        CustomWebView web = (CustomWebView) app.open(ItemType.WEBVIEW, menuItem(ItemType.WEBVIEW), "Impressum");
+        WebView page = findFirst(web.getView(), WebView.class);
+        assertEquals("https://autowelt.example/impressum", shadowOf(page).getLastLoadedUrl());
+    }
+
+    private MenuItem menuItem(ItemType type) {
+        for (MenuItem item : app.activity.viewModel.getSideMenuItems())
+            if (item.getInternalType() == type) return item;
+        throw new AssertionError("no menu item " + type);
+    }
+
+    /** Taps the list row at the position, as a user does. */
+    private static void click(View root, int position) {
+        RecyclerView list = findFirst(root, RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppTestSupport.idle(300);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        return findFirst(view, type);
+    }
+
+    private static <T extends View> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
