@@ -274,7 +274,7 @@ class ChatMessageListActivity : MasterActivity() {
         ActivityUtils.applyBarColors(this, viewModel.settings!!.colors!!.colorsChatview!!.colorToolbarBackground)
 
         val decor = window.decorView
-        decor.setBackgroundColor(ColorUtils.parseHexColor(viewModel.settings!!.colors!!.colorsChatview!!.colorBackground))
+        decor.setBackgroundColor(ColorUtils.parseHexColor(viewModel.settings!!.colors!!.colorsChatview!!.getColorBackground()))
 
         toolbar = ActivityCompat.requireViewById(this, R.id.toolbar)
         toolbar.setColors(viewModel.settings!!.colors!!.colorsChatview!!)
