@@ -527,7 +527,9 @@ public class BackendStandIn {
             if (!free.contains(slot)) return envelope(6, "Der Termin ist nicht mehr frei.", null);
             if (text(body, "name").trim().isEmpty() || text(body, "email").isEmpty()) return envelope(5, "Name und E-Mail fehlen", null);
             videoChatAppointments.add(body);
-            videochat.add("appointment", slot);
+            JsonArray booked = new JsonArray(); // Videochat.appointment is a list
+            booked.add(slot);
+            videochat.add("appointment", booked);
             return envelope(0, "", data);
         }
         return envelope(404, "Nicht gefunden: " + path, null);
