@@ -295,7 +295,8 @@ public class BackendStandIn {
         String what = path[4];
         JsonObject profile = null;
         for (JsonObject candidate : profiles.values())
-            if (what.equals("cardTransactions") ? path[5].equals(cards.get(string(candidate, "customerID")))
+            if (what.equals("requiredFields") ? candidate.get("id").getAsString().equals(query.get("uid"))
+                    : what.equals("cardTransactions") ? path[5].equals(cards.get(string(candidate, "customerID")))
                     : candidate.get("id").getAsString().equals(path[5]))
                 profile = candidate;
         if (profile == null || (query.containsKey("hash") && !profile.get("hash").getAsString().equals(query.get("hash"))))
@@ -303,6 +304,10 @@ public class BackendStandIn {
         String customerId = string(profile, "customerID");
         JsonObject records = readData("customers").getAsJsonObject().getAsJsonObject(customerId);
         JsonObject data = new JsonObject();
+        if (what.equals("requiredFields")) {
+            data.add("fields", requiredFields(readData("loyalty").getAsJsonObject().getAsJsonArray("requiredFields"), profile, null));
+            return envelope(0, "", data);
+        }
         if (what.equals("loyalityCard") || what.equals("cardTransactions"))
             return envelope(0, "", loyaltyCard(customerId, records, query, what.equals("cardTransactions")));
         if (records == null)
@@ -354,6 +359,23 @@ public class BackendStandIn {
         if (transactions)
             card.add("items", items);
         return card;
+    }
+
+    /** The fields of the form groups (groupType userProfile: of the profile, vehicleProfile: of the vehicle) that have no value yet. */
+    private static JsonObject requiredFields(JsonArray groups, JsonObject profile, JsonObject vehicle) {
+        JsonArray missing = new JsonArray();
+        for (JsonElement element : groups) {
+            JsonObject group = element.getAsJsonObject().deepCopy();
+            JsonObject values = group.get("groupType").getAsString().equals("vehicleProfile") ? vehicle : profile;
+            JsonArray empty = new JsonArray();
+            for (JsonElement field : group.getAsJsonArray("sectionItems"))
+                if (values == null || string(values, field.getAsJsonObject().get("itemKey").getAsString()) == null) empty.add(field);
+            group.add("sectionItems", empty);
+            if (empty.size() > 0) missing.add(group);
+        }
+        JsonObject fields = new JsonObject();
+        fields.add("items", missing);
+        return fields;
     }
 
     private static String string(JsonObject object, String key) {
