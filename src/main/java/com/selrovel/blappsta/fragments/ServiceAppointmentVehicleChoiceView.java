@@ -32,7 +32,7 @@ import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
 import com.selrovel.blappsta.utils.customViews.FormularLink;
 import com.selrovel.blappsta.utils.customViews.FormularSectionHeader;
 import com.selrovel.blappsta.viewModels.ServiceAppointmentVehicleChoiceViewModel;
-import com.selrovel.blappsta_backend_sdk.data.BackendApiClosure46;
+import com.selrovel.blappsta_backend_sdk.data.BackendApiClosure36;
 import com.selrovel.blappsta_backend_sdk.data.Callback;
 import com.selrovel.blappsta_backend_sdk.data.JsonCallback;
 import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
@@ -493,7 +493,7 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 			public void onResult(String resultObj, Boolean success) {
 				if (!view.isAdded()) return;
 				// the required fields form of the location, or straight on to its services
-				new BackendApiClosure46(NH_Application.backendApi, new ServiceAppointmentVehicleChoiceView$12(view)).onResult(resultObj, success);
+				new BackendApiClosure36(NH_Application.backendApi, new ServiceAppointmentVehicleChoiceView$12(view)).onResult(resultObj, success);
 
 			}
 
