@@ -52,10 +52,11 @@ public class ChatTest {
             assertEquals("Werkstatt", messages.toolbar.getTitleView().getText().toString());
             messages.editText.setText("Wann ist mein Auto fertig?");
             messages.sendButton.performClick();
-            AppTestSupport.waitFor(() -> messages.viewModel.getMessages().size() == 1); // as the stand-in keeps it
-            assertTrue(app.standIn.requests.stream().anyMatch(r -> r.split("\\?")[0].equals("/api/2.0/messenger/message")));
+            // shown at once while uploading, then as the stand-in keeps it (the conversation reloaded)
+            AppTestSupport.waitFor(() -> messages.viewModel.getMessages().size() == 1 && messages.viewModel.getMessages().get(0).getCrdate() != null);
             assertEquals(1, messages.recyclerView.getAdapter().getItemCount());
             assertEquals("Wann ist mein Auto fertig?", messages.viewModel.getMessages().get(0).getMessage());
+            assertEquals("Eva Muster", messages.viewModel.getMessages().get(0).getCombinedFrontenduserName());
 
             chat.getSupportFragmentManager().popBackStackImmediate();
             chat.refreshMessages();
