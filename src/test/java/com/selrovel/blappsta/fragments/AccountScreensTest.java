@@ -11,8 +11,10 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 
 import com.blappsta.autowelt.R;
+import com.google.gson.JsonObject;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.AppTestSupport;
+import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
 
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 
@@ -21,8 +23,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Consent, settings and connecting the app, through the app's navigation against the backend stand-in. */
+import java.util.Arrays;
+
+/** Consent, settings, connecting the app and the profile, through the app's navigation against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     private AppTestSupport app;
@@ -67,5 +72,21 @@ public class AccountScreensTest {
         AppTestSupport.waitFor(() -> app.current() instanceof EMailVerificationStatusView);
         assertEquals("erika.muster@example.de", app.standIn.outbox.get(0).to);
         AppTestSupport.waitFor(() -> texts(app.current().getView()).contains("E-Mail Verifikation ausstehend!"));
+    }
+
+    @Test
+    public void profileShowsTheUsersDataAndSavesAnEdit() {
+        JsonObject form = new JsonObject();
+        form.addProperty("firstname", "Erika");
+        form.addProperty("name", "Muster");
+        app.registerUser(form);
+        ProfileView profile = (ProfileView) app.open(ItemType.MYPROFILE, null, "Mein Profil");
+        AppTestSupport.waitFor(() -> texts(profile.getView()).containsAll(Arrays.asList("Erika Muster", "Vorname", "Erika", "Mobiltelefon")));
+        assertTrue(!profile.toolbar.getToolbarButton().isClickable());
+
+        ((FormularCellTextInput) profile.getView().findViewWithTag("mobiltel")).editText.setText("0171 2345678");
+        profile.toolbar.getToolbarButton().performClick();
+        AppTestSupport.waitFor(() -> "0171 2345678".equals(app.activity.viewModel.getProfile().getMobiltel()));
+        assertEquals(app.activity.viewModel.getLanguage().getUserProfileAlertSaveSuccess(), ShadowToast.getTextOfLatestToast());
     }
 }
