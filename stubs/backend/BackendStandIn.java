@@ -53,6 +53,9 @@ public class BackendStandIn {
     public final List<Mail> outbox = new ArrayList<>();
     /** The requests received, in their order (path and query). */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The workshop and test-drive appointments booked (the request bodies). */
+    public final List<JsonObject> serviceAppointments = new ArrayList<>();
+    public final List<JsonObject> testDriveAppointments = new ArrayList<>();
     /** The video-chat appointments booked (the request bodies). */
     public final List<JsonObject> videoChatAppointments = new ArrayList<>();
     private final Map<String, List<JsonObject>> conversations = new HashMap<>();
@@ -153,6 +156,10 @@ public class BackendStandIn {
             } else if (path.startsWith("/wp-json/ynaastatic/") && dataFile(path.split("/")[3]).isFile()) {
                 String[] parts = path.split("/");
                 answer = content(parts[3], parts[3], query, parts.length > 4 ? parts[4] : null);
+            } else if (path.startsWith("/api/2.0/appointments/")) {
+                answer = serviceAppointment(path.substring(22), body);
+            } else if (path.startsWith("/wp-json/mappiqf/v2/testdriveAppointment/")) {
+                answer = testDrive(path.substring(41), query, body);
             } else if (path.matches("/wp-json/(mappwhst|mappinv|mappsl)/v1/.*")) {
                 answer = customer(path.split("/"), query);
             } else {
@@ -555,6 +562,196 @@ public class BackendStandIn {
             return envelope(0, "", data);
         }
         return envelope(404, "Nicht gefunden: " + path, null);
+    }
+
+    /**
+     * Workshop appointments (/api/2.0/appointments/*, appointments.json): the workshops by make, the required fields of profile and vehicle,
+     * a workshop's services, the extra options, free slots (weekdays from tomorrow or checkInDate, not yet booked at the workshop; check-out
+     * after the services' durations) and their booking. The body names the user: hash + privateKey = md5(hash + appId).
+     */
+    private synchronized JsonObject serviceAppointment(String what, JsonObject body) {
+        JsonObject config = readData("appointments").getAsJsonObject();
+        JsonObject data = new JsonObject();
+        if (what.equals("locations")) {
+            JsonObject makes = new JsonObject();
+            makes.add("items", config.get("locations"));
+            data.add("appointmentmakes", makes);
+            return envelope(0, "", data);
+        }
+        JsonObject profile = body == null ? null : profiles.get(text(body, "hash"));
+        if (profile == null || !md5(text(body, "hash") + appId).equals(text(body, "privateKey")))
+            return envelope(403, "Zugriff verweigert: falscher Schlüssel", null);
+        JsonObject location = null;
+        for (Map.Entry<String, JsonElement> make : config.getAsJsonObject("locations").entrySet())
+            for (JsonElement l : make.getValue().getAsJsonArray())
+                if (text(l.getAsJsonObject(), "id").equals(text(body, "LocationID"))) location = l.getAsJsonObject();
+        if (location == null) return envelope(404, "Werkstatt nicht gefunden", null);
+        JsonObject vehicle = profile.has("vehicles") ? find(profile.getAsJsonArray("vehicles"), "id", text(body, "VehicleID")) : null;
+        if (vehicle == null) return envelope(404, "Fahrzeug nicht gefunden", null);
+        if (what.equals("requiredfields")) {
+            data.add("fields", requiredFields(config.getAsJsonArray("requiredFields"), profile, vehicle));
+            return envelope(0, "", data);
+        }
+        JsonArray services = new JsonArray();
+        for (JsonElement group : config.getAsJsonArray("services"))
+            for (JsonElement operation : group.getAsJsonObject().getAsJsonArray("operationList"))
+                if (location.getAsJsonArray("groups").contains(operation.getAsJsonObject().get("groupid"))) {
+                    services.add(group);
+                    break;
+                }
+        if (what.equals("services")) {
+            JsonObject operations = new JsonObject();
+            operations.add("items", services);
+            data.add("services", operations);
+            return envelope(0, "", data);
+        }
+        int minutes = 0;
+        List<String> names = new ArrayList<>();
+        for (JsonElement id : body.has("Operations") ? body.getAsJsonArray("Operations") : new JsonArray()) {
+            JsonObject operation = null;
+            for (JsonElement group : services)
+                if (operation == null) operation = find(group.getAsJsonObject().getAsJsonArray("operationList"), "id", id.getAsString());
+            if (operation == null || !text(operation, "groupid").equals(text(body, "groupid")))
+                return envelope(5, "Leistung " + id.getAsString() + " ist in dieser Werkstatt nicht buchbar.", null);
+            minutes += operation.get("duration").getAsInt();
+            names.add(text(operation, "name"));
+        }
+        if (names.isEmpty()) return envelope(5, "Keine Leistung gewählt", null);
+        if (what.equals("extrafields")) {
+            JsonObject options = new JsonObject();
+            options.add("items", config.get("extraOptions"));
+            data.add("extraOptions", options);
+            return envelope(0, "", data);
+        }
+        JsonArray days = freeSlots(config, text(body, "checkInDate"), minutes, location.get("id"), serviceAppointments);
+        if (what.equals("dates")) {
+            JsonObject appointments = new JsonObject();
+            appointments.add("items", days);
+            data.add("appointments", appointments);
+            return envelope(0, "", data);
+        }
+        if (!what.equals("booking")) return envelope(404, "Nicht gefunden: " + what, null);
+        JsonObject slot = findSlot(days, body.get("model"));
+        if (slot == null) return envelope(6, "Der Termin ist nicht mehr frei.", null);
+        serviceAppointments.add(body.deepCopy());
+        data.add("registerAppointment", registered(text(location, "title"), slot, "Leistungen", String.join(", ", names)));
+        return envelope(0, "", data);
+    }
+
+    /** Test drives (/wp-json/mappiqf/v2/testdriveAppointment/*, testdrive.json): the form of makes, models and dealers, the required fields, free slots of a model at a dealer and their booking. */
+    private synchronized JsonObject testDrive(String what, Map<String, String> query, JsonObject body) {
+        JsonObject config = readData("testdrive").getAsJsonObject();
+        JsonObject profile = profiles.get(query.get("hash"));
+        if (profile == null) return envelope(3, "Profil nicht gefunden", null);
+        JsonObject data = new JsonObject();
+        if (what.equals("getmakemodels")) {
+            data.add("testdriveAppoinment", config.get("form"));
+            return envelope(0, "", data);
+        }
+        if (what.equals("requiredFields")) {
+            data.add("fields", requiredFields(config.getAsJsonArray("requiredFields"), profile, null));
+            return envelope(0, "", data);
+        }
+        JsonObject car = body != null && body.get("makeObj").isJsonObject() ? body.getAsJsonObject("makeObj") : new JsonObject();
+        JsonObject dealers = null;
+        for (JsonElement item : config.getAsJsonObject("form").getAsJsonArray("items"))
+            for (JsonElement field : item.getAsJsonObject().getAsJsonArray("sectionItems"))
+                if (field.getAsJsonObject().has("valuesObject") && field.getAsJsonObject().getAsJsonObject("valuesObject").has(text(car, "value")))
+                    dealers = find(field.getAsJsonObject().getAsJsonObject("valuesObject").getAsJsonArray(text(car, "value")), "value", text(body, "lcationID"));
+        if (dealers == null || !text(body, "uid").equals(profile.get("id").getAsString()))
+            return envelope(404, "Das Modell wird bei diesem Händler nicht angeboten.", null);
+        List<JsonObject> sameCar = new ArrayList<>();
+        for (JsonObject booked : testDriveAppointments)
+            if (text(booked.getAsJsonObject("makeObj"), "value").equals(text(car, "value"))) sameCar.add(booked);
+        JsonArray days = freeSlots(config, "", config.get("duration").getAsInt(), body.get("lcationID"), sameCar);
+        if (what.equals("appointmentlist")) {
+            JsonObject appointments = new JsonObject();
+            appointments.add("items", days);
+            appointments.add("makeObj", car);
+            data.add("appointments", appointments);
+            return envelope(0, "", data);
+        }
+        if (!what.equals("registerAppointment")) return envelope(404, "Nicht gefunden: " + what, null);
+        JsonObject slot = null;
+        for (JsonElement day : days)
+            for (JsonElement s : day.getAsJsonObject().getAsJsonArray("sectionItems"))
+                if (text(s.getAsJsonObject(), "checkInTime").equals(text(body, "checkInTime"))) slot = s.getAsJsonObject();
+        if (slot == null) return envelope(6, "Der Termin ist nicht mehr frei.", null);
+        JsonObject booking = body.deepCopy();
+        booking.add("LocationID", body.get("lcationID"));
+        booking.add("model", slot.get("model"));
+        testDriveAppointments.add(booking);
+        data.add("registerAppointment", registered(text(dealers, "label"), slot, "Fahrzeug", text(car, "label")));
+        return envelope(0, "", data);
+    }
+
+    /** Free slots of a location: config days × times, weekdays from tomorrow (or a later wished date), less those booked there; each lasts the given minutes. */
+    private static JsonArray freeSlots(JsonObject config, String wished, int minutes, JsonElement locationId, List<JsonObject> bookings) {
+        java.time.format.DateTimeFormatter dateFormat = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy");
+        java.time.LocalDate day = java.time.LocalDate.now();
+        if (!wished.isEmpty() && java.time.LocalDate.parse(wished, dateFormat).isAfter(day)) day = java.time.LocalDate.parse(wished, dateFormat).minusDays(1);
+        JsonArray days = new JsonArray();
+        while (days.size() < config.get("days").getAsInt()) {
+            day = day.plusDays(1);
+            if (day.getDayOfWeek().getValue() > 5) continue;
+            JsonObject header = new JsonObject();
+            header.addProperty("title", day.format(dateFormat));
+            JsonArray slots = new JsonArray();
+            for (JsonElement time : config.getAsJsonArray("times")) {
+                JsonObject model = new JsonObject();
+                model.add("LocationID", locationId);
+                model.addProperty("date", day.format(dateFormat));
+                model.add("time", time);
+                boolean booked = false;
+                for (JsonObject b : bookings)
+                    booked |= model.equals(b.get("model"));
+                if (booked) continue;
+                java.time.LocalDateTime start = day.atTime(java.time.LocalTime.parse(time.getAsString()));
+                JsonObject slot = new JsonObject();
+                slot.addProperty("id", start.toString());
+                slot.add("date", model.get("date"));
+                slot.add("time", time);
+                slot.addProperty("checkInTime", start.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                slot.addProperty("checkInTime_", start.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
+                slot.addProperty("checkOutTime", start.plusMinutes(minutes).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                slot.add("model", model);
+                slots.add(slot);
+            }
+            header.add("sectionItems", slots);
+            if (slots.size() > 0) days.add(header);
+        }
+        return days;
+    }
+
+    private static JsonObject findSlot(JsonArray days, JsonElement model) {
+        for (JsonElement day : days)
+            for (JsonElement slot : day.getAsJsonObject().getAsJsonArray("sectionItems"))
+                if (slot.getAsJsonObject().get("model").equals(model)) return slot.getAsJsonObject();
+        return null;
+    }
+
+    /** The confirmation of a booking: where, when, and what. */
+    private static JsonObject registered(String branch, JsonObject slot, String whatLabel, String what) {
+        JsonObject registered = new JsonObject();
+        registered.addProperty("code", "success");
+        registered.addProperty("branchLabel", branch);
+        registered.add("checkInTime", slot.get("checkInTime_"));
+        registered.addProperty("successMsg", "Ihr Termin am " + text(slot, "checkInTime_") + " Uhr ist gebucht.");
+        JsonArray rows = new JsonArray();
+        for (String[] row : new String[][]{{"Standort", branch}, {"Termin", text(slot, "checkInTime_") + " Uhr"}, {whatLabel, what}}) {
+            JsonObject cell = new JsonObject();
+            cell.addProperty("type", "label");
+            cell.addProperty("label", row[0]);
+            cell.addProperty("value", row[1]);
+            rows.add(cell);
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("title", "Ihre Buchung");
+        item.add("sectionItems", rows);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        registered.add("items", items);
+        return registered;
     }
 
     private static JsonObject find(Iterable<? extends JsonElement> list, String key, String value) {
