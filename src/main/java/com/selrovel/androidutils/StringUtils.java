@@ -14,8 +14,9 @@ public class StringUtils {
         return isEmpty(text);
     }
 
+    // as its one caller reads it (EditTextValidator.isTextValid in ConnectDialog's code inputs): the text is still blank
     public static boolean isValid(String text) {
-        return text != null && !text.trim().isEmpty();
+        return text == null || text.trim().isEmpty();
     }
 
     public static String getFileNameFromUrl(String url) {

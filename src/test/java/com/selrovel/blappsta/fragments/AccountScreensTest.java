@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -88,5 +89,27 @@ public class AccountScreensTest {
         profile.toolbar.getToolbarButton().performClick();
         AppTestSupport.waitFor(() -> "0171 2345678".equals(app.activity.viewModel.getProfile().getMobiltel()));
         assertEquals(app.activity.viewModel.getLanguage().getUserProfileAlertSaveSuccess(), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void connectDialogLogsInWithTheMailedCode() {
+        app.activity.showConnectDialog();
+        AppTestSupport.idle(100);
+        View dialog = ((DialogFragment) app.activity.getSupportFragmentManager().findFragmentByTag("ConnectDialog")).getView();
+        dialog.findViewById(R.id.text_button_customer_choice_no).performClick();
+        ((EditText) dialog.findViewById(R.id.edit_nocustomer_email)).setText("erika.muster@example.de");
+        dialog.findViewById(R.id.text_button_nocustomer).performClick();
+        AppTestSupport.waitFor(() -> dialog.findViewById(R.id.container_customer_code).getVisibility() == View.VISIBLE);
+        String code = app.standIn.outbox.get(0).code;
+        int[] inputs = {R.id.edit_code1, R.id.edit_code2, R.id.edit_code3, R.id.edit_code4, R.id.edit_code5, R.id.edit_code6};
+        for (int i = 0; i < 6; i++) {
+            assertTrue(!dialog.findViewById(R.id.text_button_customer_code).isEnabled());
+            ((EditText) dialog.findViewById(inputs[i])).setText(code.substring(i, i + 1));
+        }
+        dialog.findViewById(R.id.text_button_customer_code).performClick();
+        AppTestSupport.waitFor(() -> app.standIn.requests.stream().anyMatch(r -> r.contains("nh_action=codelogin") && r.contains("nh_code=" + code)));
+        AppTestSupport.waitFor(() -> app.activity.getSupportFragmentManager().findFragmentByTag("ConnectDialog") == null);
+        AppTestSupport.waitFor(() -> "erika.muster@example.de".equals(app.activity.viewModel.getProfile().getMail()));
+        assertTrue(NHSharedPreferences.getBooleanPreferenceDefaultFalse(app.activity, "CONNECTDIALOG_WAS_SHOWN_KEY"));
     }
 }
