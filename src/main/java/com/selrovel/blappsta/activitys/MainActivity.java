@@ -294,7 +294,7 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
 
     public static void loadNotifications(MainActivity activity, Boolean force) {
         BackendApi backendApi = NH_Application.backendApi;
-        backendApi.requestJson(force, backendApi.baseUrl, "/wp-json/mapppn/v1/notifications", new com.selrovel.blappsta_backend_sdk.data.BackendApiClosure53(backendApi, new MainActivity$24(activity)));
+        backendApi.requestWithFilters(force, backendApi.baseUrl, null, "/wp-json/mapppn/v1/notifications", "notification", null, null, null, new com.selrovel.blappsta_backend_sdk.data.BackendApiClosure53(backendApi, new MainActivity$24(activity)));
         backendApi.requestJson(force, backendApi.baseUrl, "categories", new com.selrovel.blappsta_backend_sdk.data.BackendApiClosure5(backendApi, new MainActivity$2(activity)));
     }
 

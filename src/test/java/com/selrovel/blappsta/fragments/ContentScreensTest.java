@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
+import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.AppTestSupport;
 import com.selrovel.blappsta.utils.customViews.FormularCellSingleChoice;
 import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
@@ -26,9 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
-/** Articles, the vehicle-market search and web pages, opened through the app's navigation against the backend stand-in. */
+/** Articles, the vehicle-market search, web pages and notifications, opened through the app's navigation against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
     private AppTestSupport app;
@@ -85,6 +87,19 @@ public class ContentScreensTest {
         CustomWebView web = (CustomWebView) app.open(ItemType.WEBVIEW, menuItem(ItemType.WEBVIEW), "Impressum");
         WebView page = findFirst(web.getView(), WebView.class);
         assertEquals("https://autowelt.example/impressum", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void bellListsTheDealersNotificationsAndATapMarksOneRead() {
+        ((StartView) app.current()).toolbar.getToolbarRightImageButton().performClick();
+        AppTestSupport.idle(300);
+        NotificationsView notifications = (NotificationsView) app.current();
+        AppTestSupport.waitFor(() -> texts(notifications.getView()).containsAll(Arrays.asList("Mitteilungen", "Ihr Fahrzeug ist abholbereit", "Frühjahrs-Check für nur 49 €")));
+        int ready = 0;
+        while (!"Ihr Fahrzeug ist abholbereit".equals(notifications.notifications.get(ready).text)) ready++;
+        click(notifications.getView(), ready);
+        assertTrue(NHSharedPreferences.getStringSetPreference(app.activity, "notificationReadList").contains("p1"));
+        assertTrue(app.current() instanceof ArticleView);
     }
 
     private MenuItem menuItem(ItemType type) {
