@@ -28,9 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
-/** Articles, the vehicle-market search, web pages and notifications, opened through the app's navigation against the backend stand-in. */
+/** Articles, the vehicle-market search, web pages, notifications and push categories, opened through the app's navigation against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
     private AppTestSupport app;
@@ -100,6 +102,18 @@ public class ContentScreensTest {
         click(notifications.getView(), ready);
         assertTrue(NHSharedPreferences.getStringSetPreference(app.activity, "notificationReadList").contains("p1"));
         assertTrue(app.current() instanceof ArticleView);
+    }
+
+    @Test
+    public void pushCategoriesAreToggledStoredAndSent() {
+        PushCenterView push = (PushCenterView) app.open(ItemType.PUSHCENTER, menuItem(ItemType.PUSHCENTER), "Push-Einstellungen");
+        AppTestSupport.waitFor(() -> push.items.size() == 3);
+        long sent = app.standIn.requests.stream().filter(r -> r.contains("nh_action=updateCategories")).count();
+        click(push.getView(), 2); // Service & Werkstatt, off by the dealer's default
+        click(push.getView(), 0); // Neuigkeiten, on by default
+        assertEquals(new HashSet<>(Arrays.asList("4", "5")), NHSharedPreferences.getStringSetPreference(app.activity, "activePushIDs"));
+        assertEquals(Collections.singleton("3"), NHSharedPreferences.getStringSetPreference(app.activity, "inactivePushIDs"));
+        AppTestSupport.waitFor(() -> app.standIn.requests.stream().filter(r -> r.contains("nh_action=updateCategories")).count() == sent + 2);
     }
 
     private MenuItem menuItem(ItemType type) {
