@@ -109,4 +109,39 @@ public class AppointmentJobsTest {
         assertEquals("08:00", booking.getAsJsonObject("model").get("time").getAsString());
         assertEquals("Bitte Leihwagen", booking.get("note").getAsString());
     }
+
+    /** Picks the entry at the position in the choice dialog that is open. */
+    private static void choose(int position) {
+        AppTestSupport.idle(200);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, position, position);
+        AppTestSupport.idle(200);
+    }
+
+    @Test
+    public void bookATestDrive() {
+        TestdriveAppointmentView form = (TestdriveAppointmentView) openFromMenu("testdriveAppoinment");
+        AppTestSupport.waitFor(() -> form.contentLayout.findViewWithTag("marke") != null);
+        form.contentLayout.findViewWithTag("marke").performClick();
+        choose(0); // Skoda
+        choose(0); // Enyaq iV, offered at two dealers: the profile's one is taken
+        assertEquals("11", form.viewModel.getRequestData().get("location").getAsString());
+        form.nextButton.performClick();
+
+        TestdriveAppointmentRequiredFieldsView fields = waitForScreen(TestdriveAppointmentRequiredFieldsView.class);
+        type(fields.getView(), "Telefon", "040 123456");
+        fields.nextButton.performClick();
+
+        TestdriveAppointmentAppointmentsView dates = waitForScreen(TestdriveAppointmentAppointmentsView.class);
+        tapRow(dates, 2); // the second slot of the first day
+        dates.nextButton.performClick();
+        confirm();
+
+        ServiceAppointmentRegisteredView registered = waitForScreen(ServiceAppointmentRegisteredView.class);
+        assertTrue(AppTestSupport.texts(registered.getView()).toString(), AppTestSupport.texts(registered.getView()).contains("Skoda Enyaq iV"));
+        assertEquals(1, app.standIn.testDriveAppointments.size());
+        JsonObject booking = app.standIn.testDriveAppointments.get(0);
+        assertEquals("enyaq", booking.getAsJsonObject("makeObj").get("value").getAsString());
+        assertEquals("11", booking.get("lcationID").getAsString());
+        assertEquals("11:00", booking.getAsJsonObject("model").get("time").getAsString());
+    }
 }
