@@ -15,11 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blappsta.autowelt.R;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.gms.vision.barcode.Barcode;
+import com.google.gson.JsonObject;
 import com.potyvideo.library.AndExoPlayerView;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.AppTestSupport;
 import com.selrovel.blappsta.NH_Application;
 import com.selrovel.blappsta.adapters.utils.ImagesAdapterItem;
+import com.selrovel.blappsta.utils.customViews.OnboardingCellTextInput;
+import com.selrovel.blappsta_backend_sdk.data.Callback;
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.MediaFileType;
 
 import org.junit.Test;
@@ -29,9 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
-/** The activities the app starts on their own: instance chooser, QR code scan, gallery, video player. */
+/** The activities the app starts on their own: onboarding, instance chooser, QR code scan, gallery, video player. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaAndInstanceActivitiesTest {
 
@@ -53,6 +59,49 @@ public class MediaAndInstanceActivitiesTest {
             assertEquals("http://127.0.0.1:8080", chosen);
             assertEquals(chosen, NH_Application.backendApi.baseUrl);
             assertTrue(activity.isFinishing());
+        } finally {
+            app.stop();
+        }
+    }
+
+    @Test
+    public void newUserGoesThroughTheOnboardingAndIsRegistered() throws Exception {
+        AppTestSupport app = new AppTestSupport();
+        try {
+            Intent started = shadowOf(app.launch()).getNextStartedActivity();
+            OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, started).setup().get();
+            AppTestSupport.waitFor(() -> onboarding.pagerAdapter != null && onboarding.pagerAdapter.getCount() == 4);
+            onboarding.viewPager.setCurrentItem(1);
+            AppTestSupport.idle(100);
+            View profilePage = onboarding.pagerAdapter.fragments.get(1).get().getView();
+            assertEquals(Arrays.asList("Ihr Profil", "Damit wir Sie persönlich ansprechen können.", "Vorname", "Nachname", "E-Mail"),
+                    AppTestSupport.texts(profilePage).subList(0, 5));
+            List<OnboardingCellTextInput> fields = new ArrayList<>();
+            ViewGroup list = profilePage.findViewById(R.id.linearLayout_list);
+            for (int i = 0; i < list.getChildCount(); i++) fields.add((OnboardingCellTextInput) list.getChildAt(i));
+            fields.get(0).editText.setText("Erika");
+            fields.get(1).editText.setText("Muster");
+
+            onboarding.viewPager.setCurrentItem(3);
+            AppTestSupport.idle(100);
+            onboarding.pagerAdapter.fragments.get(3).get().getView().findViewById(R.id.material_button).performClick();
+            AppTestSupport.waitFor(onboarding::isFinishing);
+            assertTrue(NHSharedPreferences.getBooleanPreferenceDefaultFalse(onboarding, "ONBOARDING_WAS_SHOWN_KEY"));
+            JsonObject[] known = {null}; // the dealer's backend now knows the user by the name entered
+            NH_Application.backendApi.fetchProfileJson(true, null, new Callback<JsonObject>() {
+                @Override
+                public void onResult(JsonObject profile, Boolean changed) {
+                    known[0] = profile;
+                }
+
+                @Override
+                public void onError(Error error, RootBaseModel model) {
+                    throw new AssertionError(error);
+                }
+            });
+            AppTestSupport.waitFor(() -> known[0] != null);
+            assertEquals("Erika", known[0].get("firstname").getAsString());
+            assertEquals("Muster", known[0].get("name").getAsString());
         } finally {
             app.stop();
         }
