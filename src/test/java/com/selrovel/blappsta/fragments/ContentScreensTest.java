@@ -6,13 +6,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
+import com.google.gson.JsonObject;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.AppTestSupport;
 import com.selrovel.blappsta.utils.customViews.FormularCellSingleChoice;
@@ -32,7 +36,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-/** Articles, the vehicle-market search, web pages, notifications and push categories, opened through the app's navigation against the backend stand-in. */
+/** Articles, the vehicle-market search, web pages, notifications, push categories and the 4plus page, opened through the app's navigation against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
     private AppTestSupport app;
@@ -114,6 +118,22 @@ public class ContentScreensTest {
         assertEquals(new HashSet<>(Arrays.asList("4", "5")), NHSharedPreferences.getStringSetPreference(app.activity, "activePushIDs"));
         assertEquals(Collections.singleton("3"), NHSharedPreferences.getStringSetPreference(app.activity, "inactivePushIDs"));
         AppTestSupport.waitFor(() -> app.standIn.requests.stream().filter(r -> r.contains("nh_action=updateCategories")).count() == sent + 2);
+    }
+
+    @Test
+    public void fourPlusAsksTheBirthdayAndOpensThePageForTheAge() {
+        JsonObject form = new JsonObject();
+        form.addProperty("firstname", "Erika");
+        app.registerUser(form);
+        app.activity.refreshProfile();
+        AppTestSupport.waitFor(() -> app.activity.viewModel.getProfile() != null && "Erika".equals(app.activity.viewModel.getProfile().getFirstname()));
+        MenuItem item = JsonUtils.createGson().fromJson("{\"id\":\"m24\",\"title\":\"4plus Service\",\"itemType\":\"fourPlus\",\"extraProperties\":{\"fourPlus\":"
+                + "{\"birthdayLimit\":60,\"urlBelowLimit\":\"https://autowelt.example/4plus\",\"urlAboveLimit\":\"https://autowelt.example/4plus-60\"}}}", MenuItem.class);
+        FourPlusWebView fourPlus = (FourPlusWebView) app.open(ItemType.FOURPLUS, item, "4plus Service");
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) fourPlus.getChildFragmentManager().findFragmentByTag("FourPlusDialog")).getDialog();
+        picker.updateDate(1950, 4, 17);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitFor(() -> "https://autowelt.example/4plus-60".equals(shadowOf(findFirst(fourPlus.getView(), WebView.class)).getLastLoadedUrl()));
     }
 
     private MenuItem menuItem(ItemType type) {
