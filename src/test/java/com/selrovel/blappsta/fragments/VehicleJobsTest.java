@@ -117,6 +117,7 @@ public class VehicleJobsTest {
         VehicleView add = (VehicleView) app.current();
         add.toolbar.toolbarButton.performClick();
         AppTestSupport.waitFor(() -> !add.viewModel.title.equals(""));
+        AppTestSupport.idle(500); // the save's trailing answers reach this screen before the next one opens
         assertTrue(vehicleList().contains("HH-AW 7"));
 
         // edit the first vehicle
@@ -126,6 +127,7 @@ public class VehicleJobsTest {
         VehicleView edit = (VehicleView) app.current();
         edit.toolbar.toolbarButton.performClick();
         AppTestSupport.waitFor(() -> edit.viewModel.options != null && edit.viewModel.options.get("licenseplate").getAsString().equals("HH-JK 43"));
+        AppTestSupport.idle(500);
         List<String> list = vehicleList();
         assertTrue(list.contains("HH-JK 43"));
         assertFalse(list.contains("HH-JK 42"));
