@@ -1,21 +1,15 @@
-// Stand-in for Firebase Crashlytics (not served on Maven Central): no crash-reporting service here,
-// so a recorded non-fatal exception goes to the Android log instead of being uploaded.
+// Stand-in for Firebase Crashlytics (not served on Maven Central): no crash-reporting service here, so the
+// core's controller records a non-fatal exception in the Android log instead of uploading it.
 package com.google.firebase.crashlytics;
 
-import android.util.Log;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
+    public final CrashlyticsCore a = new CrashlyticsCore();
+
     public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
-    }
-
-    public void recordException(Throwable throwable) {
-        if (throwable == null) {
-            Log.w("FirebaseCrashlytics", "Crashlytics is ignoring a request to log a null exception.");
-            return;
-        }
-        Log.e("FirebaseCrashlytics", "Non-fatal exception recorded", throwable);
     }
 }

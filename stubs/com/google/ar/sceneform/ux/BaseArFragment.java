@@ -14,6 +14,7 @@ import com.google.ar.core.Config;
 import com.google.ar.core.Session;
 import com.google.ar.core.exceptions.UnavailableException;
 import com.google.ar.sceneform.ArSceneView;
+import com.google.ar.sceneform.rendering.ModelRenderable;
 
 public abstract class BaseArFragment extends Fragment {
     private final PlaneDiscoveryController planeDiscoveryController = new PlaneDiscoveryController();
@@ -23,6 +24,10 @@ public abstract class BaseArFragment extends Fragment {
     public abstract Config getSessionConfiguration(Session session);
 
     public abstract void handleSessionException(UnavailableException sessionException);
+
+    public static void o(FootprintSelectionVisualizer visualizer, ModelRenderable renderable) {
+        visualizer.footprintRenderable = renderable;
+    }
 
     public ArSceneView getArSceneView() {
         if (arSceneView == null) {

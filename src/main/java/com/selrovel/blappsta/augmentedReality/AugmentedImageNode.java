@@ -2,7 +2,6 @@ package com.selrovel.blappsta.augmentedReality;
 
 import android.content.Context;
 import android.net.Uri;
-import android.util.Log;
 
 import com.google.ar.core.AugmentedImage;
 import com.google.ar.core.Pose;
@@ -13,6 +12,8 @@ import com.google.ar.sceneform.math.Quaternion;
 import com.google.ar.sceneform.math.Vector3;
 import com.google.ar.sceneform.rendering.AnimationData;
 import com.google.ar.sceneform.rendering.ModelRenderable;
+import com.google.ar.sceneform.rendering.a_2;
+import com.google.ar.sceneform.rendering.b_2;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -30,7 +31,7 @@ public class AugmentedImageNode extends AnchorNode {
                     .setSource(context, Uri.parse(fileName + "_model.sfb"))
                     .build();
 
-            renderableFuture.thenAccept(r -> renderable = r);
+            renderableFuture.thenAccept(new a_2(this));
         }
     }
 
@@ -55,10 +56,7 @@ public class AugmentedImageNode extends AnchorNode {
         if (!renderableFuture.isDone()) {
             CompletableFuture.allOf(renderableFuture)
                     .thenAccept(new listeners.ImageAttachListener(this, image))
-                    .exceptionally(t -> {
-                        Log.e("AugmentedImageNode", "Exception loading", t);
-                        return null;
-                    });
+                    .exceptionally(b_2.h);
         }
 
         setAnchor(image.createAnchor(image.getCenterPose()));
