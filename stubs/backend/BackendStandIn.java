@@ -153,6 +153,8 @@ public class BackendStandIn {
                 answer = messenger(path, query, body);
             } else if (path.startsWith("/api/3.0/videochatmobilapp/")) {
                 answer = videoChat(path, query, body);
+            } else if (path.equals("/wp-json/ynaastatic/newsfeed") && query.containsKey("cardno")) {
+                answer = coupons(query);
             } else if (path.startsWith("/wp-json/ynaastatic/") && dataFile(path.split("/")[3]).isFile()) {
                 String[] parts = path.split("/");
                 answer = content(parts[3], parts[3], query, parts.length > 4 ? parts[4] : null);
@@ -204,6 +206,11 @@ public class BackendStandIn {
         JsonObject data = new JsonObject();
         data.add(key, model);
         return envelope(0, "", data);
+    }
+
+    /** The coupons newsfeed (newsfeed?cardno=): the dealer's coupons (coupons.json) as articles, for a card the backend issued or knows. */
+    private synchronized JsonObject coupons(Map<String, String> query) {
+        return cards.containsValue(query.get("cardno")) ? content("articles", "coupons", query) : envelope(4, "Kundenkarte nicht gefunden", null);
     }
 
     private boolean isCategory(String id) {
@@ -316,7 +323,7 @@ public class BackendStandIn {
             return envelope(0, "", data);
         }
         if (what.equals("loyalityCard") || what.equals("cardTransactions"))
-            return envelope(0, "", loyaltyCard(customerId, records, query, what.equals("cardTransactions")));
+            return envelope(0, "", loyaltyCard(profile, customerId, records, query, what.equals("cardTransactions")));
         if (records == null)
             return envelope(5, "Ihr App-Profil ist noch nicht mit einem Kundenkonto verbunden.", null);
         if (what.equals("wheelsets") || what.equals("invoices")) {
@@ -330,8 +337,8 @@ public class BackendStandIn {
         return envelope(0, "", data);
     }
 
-    /** The loyalty card: no customer number → status 3; no card → 4 with the sign-up (register=true issues a card); card → 1 with points and transactions. */
-    private JsonObject loyaltyCard(String customerId, JsonObject records, Map<String, String> query, boolean transactions) {
+    /** The loyalty card: no customer number → status 3; no card → 4 with the sign-up (register=true issues a card, its number kept on the profile); card → 1 with points and transactions. */
+    private JsonObject loyaltyCard(JsonObject profile, String customerId, JsonObject records, Map<String, String> query, boolean transactions) {
         JsonObject program = readData("loyalty").getAsJsonObject();
         JsonObject card = new JsonObject();
         if (customerId == null) {
@@ -341,8 +348,10 @@ public class BackendStandIn {
         }
         if (!cards.containsKey(customerId) && records != null && records.has("loyaltyCard"))
             cards.put(customerId, records.get("loyaltyCard").getAsString());
-        if (!cards.containsKey(customerId) && "true".equals(query.get("register")))
+        if (!cards.containsKey(customerId) && "true".equals(query.get("register"))) {
             cards.put(customerId, String.format("9276%08d", cards.size() + 1));
+            profile.addProperty("smartLoyaltyCardNumber", cards.get(customerId));
+        }
         String cardno = cards.get(customerId);
         if (cardno == null) {
             card.addProperty("status", 4);
@@ -382,6 +391,7 @@ public class BackendStandIn {
         }
         JsonObject fields = new JsonObject();
         fields.add("items", missing);
+        fields.addProperty("errorMissingMessage", "Bitte füllen Sie alle Pflichtfelder aus.");
         return fields;
     }
 

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 6: booking a workshop appointment and a test drive through the menu, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,12 @@ public class AppointmentJobsTest {
 
         ServiceAppointmentRequiredFieldsView fields = waitForScreen(ServiceAppointmentRequiredFieldsView.class);
         type(fields.getView(), "Telefon", "040 123456");
+        long saves = app.standIn.requests.stream().filter(r -> r.matches(".*nh_action=(add|save).*")).count();
+        fields.nextButton.performClick(); // the chassis number still empty: the step says so, stays and saves nothing
+        AppTestSupport.idle(300);
+        assertEquals("Bitte füllen Sie alle Pflichtfelder aus.", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() == fields);
+        assertEquals(saves, app.standIn.requests.stream().filter(r -> r.matches(".*nh_action=(add|save).*")).count());
         type(fields.getView(), "Fahrgestellnummer", "TMBJJ7NE0L0123456");
         fields.nextButton.performClick();
 

@@ -12,6 +12,7 @@ import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
 import com.selrovel.blappsta.utils.customViews.smartLoyalty.SmartLoyaltyCellButton;
 import com.selrovel.blappsta.utils.customViews.smartLoyalty.SmartLoyaltyCellTextWithSwitch;
 import com.selrovel.blappsta.AppTestSupport;
+import com.selrovel.blappsta_backend_sdk.data.models.MenuItem;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 
 import org.junit.After;
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +89,8 @@ public class SmartLoyaltyJobsTest {
                 && ((SmartLoyaltyRegisterView) app.current()).contentLayout.getChildCount() > 0);
         SmartLoyaltyRegisterView register = (SmartLoyaltyRegisterView) app.current();
         ViewGroup cells = register.contentLayout;
+        ((SmartLoyaltyCellButton) cells.getChildAt(2)).button.performClick(); // the terms not accepted yet
+        assertEquals("Bitte akzeptieren Sie die Teilnahmebedingungen.", ShadowToast.getTextOfLatestToast());
         ((SmartLoyaltyCellTextWithSwitch) cells.getChildAt(1)).switchView.setChecked(true);
         ((SmartLoyaltyCellButton) cells.getChildAt(2)).button.performClick();
         // the card needs the birthday, which the profile lacks: the required-fields step asks for it and saves it
@@ -100,5 +104,11 @@ public class SmartLoyaltyJobsTest {
         AppTestSupport.idle(500);
         List<String> shown = cardShown();
         assertTrue(shown.contains("Kundenkartennummer: 927600000001"));
+
+        // the new card's coupons
+        MenuItem coupons = app.activity.viewModel.getSideMenuItems().stream().filter(item -> item.getInternalType() == ItemType.SMARTLOAYLTY_COUPONS).findFirst().get();
+        app.open(coupons.getInternalType(), coupons, coupons.getTitle());
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(app.current().getView()).contains("Kostenlose Fahrzeugwäsche"));
+        assertTrue(app.standIn.requests.stream().anyMatch(r -> r.contains("/newsfeed?") && r.contains("cardno=927600000001")));
     }
 }

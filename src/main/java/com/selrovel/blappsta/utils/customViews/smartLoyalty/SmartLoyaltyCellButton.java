@@ -2,6 +2,7 @@ package com.selrovel.blappsta.utils.customViews.smartLoyalty;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -29,8 +30,14 @@ public class SmartLoyaltyCellButton extends LinearLayout {
         button.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
+                // the form carries the alert on its terms switch
+                ViewGroup cells = (ViewGroup) getParent();
+                String alert = null;
+                for (int i = 0; i < cells.getChildCount(); i++)
+                    if (cells.getChildAt(i) instanceof SmartLoyaltyCellTextWithSwitch)
+                        alert = ((SmartLoyaltyCellTextWithSwitch) cells.getChildAt(i)).register.getConfirmationNotCompleteAlert();
                 if (listener != null)
-                    listener.onRegisterClicked(register.getConfirmationNotCompleteAlert());
+                    listener.onRegisterClicked(alert);
             }
         });
         setButtonEnabled(false);

@@ -16,9 +16,11 @@ import com.selrovel.blappsta_backend_sdk.data.models.smartLoyalty.SmartLoyaltyRe
  */
 public class SmartLoyaltyCellTextWithSwitch extends SmartLoyaltyCellText {
     public final SwitchCompat switchView;
+    public final SmartLoyaltyRegister register;
 
     public SmartLoyaltyCellTextWithSwitch(Context context, Settings settings, SmartLoyaltyRegister register, final SmartLoyaltyListener listener) {
         super(context, settings, register, listener);
+        this.register = register;
         ColorsSmartLoyaltyRegisterView colors = settings.getColors().getColorsSmartLoyaltyRegisterView();
 
         switchView = new SwitchCompat(context);
