@@ -219,7 +219,7 @@ public class BackendStandIn {
         return false;
     }
 
-    /** Vehicle market: the vehicles that match every filter of the form sent (key=value, or key[i]=value for any of several), sorted by sort=price_asc|price_desc, paged by limit/offset. */
+    /** Vehicle market: the vehicles that match every filter of the form sent (key=value, or key[i]=value for any of several), sorted by sort=price_asc|price_desc (none sent: the form's selected sorting), paged by limit/offset. */
     private JsonObject vehicleSearch(Map<String, String> query) {
         JsonObject market = readData("vehiclemarket").getAsJsonObject();
         List<JsonObject> hits = new ArrayList<>();
@@ -239,7 +239,11 @@ public class BackendStandIn {
             }
             if (matches) hits.add(vehicle);
         }
-        String sort = query.getOrDefault("sort", "");
+        String defaultSort = "";
+        for (JsonElement option : market.getAsJsonObject("form").getAsJsonObject("searchsorting").getAsJsonArray("items"))
+            if (option.getAsJsonObject().get("selected").getAsBoolean())
+                defaultSort = parseQuery(option.getAsJsonObject().get("extraRequestParam").getAsString()).get("sort");
+        String sort = query.getOrDefault("sort", defaultSort);
         if (sort.startsWith("price_"))
             hits.sort((a, b) -> (sort.equals("price_desc") ? -1 : 1) * Integer.compare(a.get("price").getAsInt(), b.get("price").getAsInt()));
         int offset = Integer.parseInt(query.getOrDefault("offset", "0"));

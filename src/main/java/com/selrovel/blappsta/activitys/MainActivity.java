@@ -29,6 +29,8 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.selrovel.androidutils.AppUpdate;
 import com.selrovel.androidutils.ColorUtils;
+import com.selrovel.androidutils.Crashlytics;
+import com.selrovel.androidutils.FileUtils;
 import com.selrovel.androidutils.MessageUtils;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.androidutils.StringUtils;
@@ -65,6 +67,9 @@ import com.selrovel.blappsta_backend_sdk.data.models.enums.IntToBoolean;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.JsonCode;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Map;
 
 import io.branch.referral.Branch;
@@ -677,6 +682,14 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
         } else if (requestCode == 9999) {
             viewModel.getAppUpdate(this).updateInProgress = resultCode != RESULT_OK;
         } else if (requestCode == 11111 || requestCode == 22222) {
+            if (requestCode == 22222 && resultCode == RESULT_OK) {
+                // the picked image goes into the file that FormularCamera made for it
+                try (InputStream picture = getContentResolver().openInputStream(data.getData())) {
+                    FileUtils.copyStreamToFile(picture, new File(viewModel.galleryPicturePath));
+                } catch (IOException e) {
+                    Crashlytics.logException(e);
+                }
+            }
             Fragment fragment = getCurrentFragment();
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);

@@ -250,8 +250,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                                                 @Override
                                                 public void onData(Object data) {
                                                     voidSelf.hideLoadingOverlay();
-                                                    voidSelf.mainViewModel.setProfile((Profile) data);
-                                                    voidSelf.navigateBack();
+                                                    new VehicleViewClosure7(voidSelf).onResult(data, true);
                                                 }
                                             });
                                         } else {

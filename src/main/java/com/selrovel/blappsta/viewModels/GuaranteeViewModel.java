@@ -81,7 +81,7 @@ public class GuaranteeViewModel extends ViewModel {
         item.setInternalItemType(type);
         item.setItemKey(key);
         item.setValue(value);
-        item.setEditable(type == FormularItemType.DATEPICKER);
+        item.setEditable(type != FormularItemType.LABEL);
         return item;
     }
 }

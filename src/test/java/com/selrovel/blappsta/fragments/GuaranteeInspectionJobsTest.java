@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +34,8 @@ public class GuaranteeInspectionJobsTest {
         VehicleJobsTest.saveProfile("{\"firstname\":\"Jana\",\"name\":\"Kruse\",\"mail\":\"jana@example.org\",\"verifiedmail\":\"jana@example.org\","
                 + "\"vehicles\":[{\"id\":\"\",\"licenseplate\":\"HH-JK 42\",\"manufacturer\":\"Skoda\",\"model\":\"Octavia\","
                 + "\"manufacturerWarrantyStart\":\"" + today.minusYears(2) + "\",\"manufacturerWarrantyEnd\":\"" + today.plusDays(45) + "\","
-                + "\"hudate\":\"" + today.plusDays(30) + "\"}]}");
+                + "\"hudate\":\"" + today.plusDays(30) + "\"},{\"id\":\"\",\"licenseplate\":\"HH-AW 7\",\"manufacturer\":\"Skoda\",\"model\":\"Kodiaq\","
+                + "\"cargarantie\":{\"garanteeNumber\":\"CG-4711\",\"garanteeProductTitle\":\"Autowelt Garantie Plus\",\"garanteeDuration\":\"24\",\"garanteeEnd\":\"" + today.plusDays(200) + "\"}}]}");
         app.activity.refreshProfile();
         AppTestSupport.waitFor(() -> app.activity.viewModel.getProfile() != null && app.activity.viewModel.getProfile().getId() != null);
     }
@@ -57,6 +59,17 @@ public class GuaranteeInspectionJobsTest {
         assertTrue(shown.contains("Noch 45 Tage"));
         assertTrue(shown.contains("Herstellergarantie"));
         assertEquals(View.VISIBLE, guarantee.actionButton.getVisibility());
+
+        // a car guarantee: its information row opens the warranty information
+        app.open(ItemType.CARGARANTIE_LISTING, null, null);
+        AppTestSupport.waitFor(() -> app.current() instanceof VehiclesView && ((VehiclesView) app.current()).viewModel.vehicles.size() == 2);
+        AppTestSupport.idle(200);
+        ((RecyclerView) app.current().getView().findViewById(com.blappsta.autowelt.R.id.recyclerView)).getChildAt(1).performClick();
+        AppTestSupport.waitFor(() -> app.current() instanceof CarGuaranteeView && ((CarGuaranteeView) app.current()).remainingDaysHeader != null);
+        AppTestSupport.idle(300);
+        ViewGroup rows = ((CarGuaranteeView) app.current()).contentLayout;
+        rows.getChildAt(rows.getChildCount() - 1).performClick(); // Information
+        AppTestSupport.waitFor(() -> app.current() instanceof CarGuaranteeInformationView);
     }
 
     @Test

@@ -141,6 +141,8 @@ public class VehicleJobsTest {
         form.getChildAt(form.getChildCount() - 1).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.idle(500);
+        List<String> menu = texts(app.activity.menuRecyclerView); // one vehicle left: the menu names it
+        assertTrue(menu.toString(), menu.contains("HH-AW 7") && !menu.contains("2 Fahrzeuge"));
         list = vehicleList();
         assertFalse(list.contains("HH-JK 43"));
         assertTrue(list.contains("HH-AW 7"));
