@@ -61,6 +61,8 @@ public class BackendStandIn {
     private final Map<String, List<JsonObject>> conversations = new HashMap<>();
     private final Map<Integer, JsonArray> messages = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    /** Sessions stopped: a second stop of one call is done as well. */
+    private final java.util.Set<String> endedSessions = new java.util.HashSet<>();
     private final List<byte[]> files = new ArrayList<>();
     private int nextConversationId = 1;
     private final Map<String, JsonObject> profiles = new HashMap<>();
@@ -492,7 +494,8 @@ public class BackendStandIn {
         JsonObject data = new JsonObject();
         data.add("videochat", videochat);
         if (path.endsWith("/stopappsession")) {
-            return sessions.remove(text(body, "tokSession")) == null ? envelope(404, "Sitzung nicht gefunden", null) : envelope(0, "", data);
+            if (sessions.remove(text(body, "tokSession")) != null) endedSessions.add(text(body, "tokSession"));
+            return endedSessions.contains(text(body, "tokSession")) ? envelope(0, "", data) : envelope(404, "Sitzung nicht gefunden", null);
         }
         String widgetId = path.endsWith("/channelsforwidget") ? query.get("widgetid") : text(body, "widget");
         JsonObject widget = config.getAsJsonObject("widgets").getAsJsonObject(widgetId);
@@ -782,6 +785,11 @@ public class BackendStandIn {
                 JsonObject file = new JsonObject();
                 file.addProperty("url", url);
                 file.addProperty("filetype", fileName.group(1).substring(fileName.group(1).lastIndexOf('.') + 1).toLowerCase());
+                // an image is its own thumbnail, in its own size; other files have none (0 x 0: the app's 16:9 fallback)
+                java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(files.get(files.size() - 1)));
+                file.addProperty("thumbnail", image != null ? url : "");
+                file.addProperty("thumbnailWidth", image != null ? image.getWidth() : 0);
+                file.addProperty("thumbnailHeight", image != null ? image.getHeight() : 0);
                 fileList.add(file);
             } else {
                 fields.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));

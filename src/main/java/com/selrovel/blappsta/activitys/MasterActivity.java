@@ -168,7 +168,7 @@ public class MasterActivity extends AppCompatActivity {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         } else {
-            onBackPressed();
+            finish();
         }
     }
 

@@ -5,24 +5,40 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.blappsta.autowelt.R;
 import com.google.gson.JsonObject;
+import com.selrovel.androidutils.FileUtils;
 import com.selrovel.blappsta.AppTestSupport;
+import com.selrovel.blappsta.activitys.GalleryActivity;
+import com.selrovel.blappsta.adapters.utils.ImagesAdapterItem;
 import com.selrovel.blappsta.fragments.chat.ChatContactListView;
 import com.selrovel.blappsta.fragments.chat.ChatConversationView;
+import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.MediaFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
-    /** The chat button opens the conversations (none yet); a contact of the first location is picked, a message sent; it is shown and the conversation is listed. */
+    /** The chat button opens the conversations (none yet); a contact of the first location is picked, a message and an image sent; they are shown, the image opens the gallery, back closes the conversation and it is listed. */
     @Test
     public void contactIsPickedAndMessageSent() throws Exception {
         AppTestSupport app = new AppTestSupport().skipOnboarding();
@@ -58,6 +74,29 @@ public class ChatTest {
             assertEquals("Wann ist mein Auto fertig?", messages.viewModel.getMessages().get(0).getMessage());
             assertEquals("Eva Muster", messages.viewModel.getMessages().get(0).getCombinedFrontenduserName());
 
+            // an image from the document picker, confirmed: listed in its own size; a tap on it opens the gallery
+            File image = new File(messages.getExternalFilesDir(null), "felge.png");
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", image);
+            messages.attachButton.performClick();
+            AppTestSupport.idle(100);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            messages.attachBottomSheet.attachDocumentsButton.performClick();
+            Intent picker = shadowOf(messages).getNextStartedActivityForResult().intent;
+            shadowOf(messages).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(FileUtils.getUriForFile(messages, image)));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppTestSupport.waitFor(() -> messages.viewModel.getMessages().size() == 2 && messages.viewModel.getMessages().get(1).getCrdate() != null);
+            MediaFile sent = messages.viewModel.getMessages().get(1).getAssets().getAllMediaFiles().get(0);
+            assertEquals("40x30", sent.getThumbnailWidth() + "x" + sent.getThumbnailHeight());
+            messages.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            messages.recyclerView.layout(0, 0, 1080, messages.recyclerView.getMeasuredHeight());
+            messages.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_image).performClick();
+            Intent gallery = shadowOf(messages).getNextStartedActivity();
+            assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
+            assertEquals(sent.getUrl(), ((ImagesAdapterItem) gallery.getParcelableArrayListExtra("galleryactivity_imagelist").get(0)).path);
+
+            // back leaves the conversation
+            messages.onBackPressed();
+            assertTrue(messages.isFinishing());
             chat.getSupportFragmentManager().popBackStackImmediate();
             chat.refreshMessages();
             AppTestSupport.waitFor(() -> conversations.adapter.getItemCount() == 1);
