@@ -160,6 +160,8 @@ public class BackendStandIn {
                 answer = content(parts[3], parts[3], query, parts.length > 4 ? parts[4] : null);
             } else if (path.startsWith("/api/2.0/appointments/")) {
                 answer = serviceAppointment(path.substring(22), body);
+            } else if (path.startsWith("/wp-json/mappiqf/v1/inqueryform/") || path.equals("/api/2.0/testdrive/cars")) {
+                answer = inquiryForm(path.startsWith("/api/") ? "1" : path.substring(32)); // the test-drive form has its own path
             } else if (path.startsWith("/wp-json/mappiqf/v2/testdriveAppointment/")) {
                 answer = testDrive(path.substring(41), query, body);
             } else if (path.matches("/wp-json/(mappwhst|mappinv|mappsl)/v1/.*")) {
@@ -484,6 +486,31 @@ public class BackendStandIn {
         } else {
             return envelope(404, "Nicht gefunden: " + path, null);
         }
+        return envelope(0, "", data);
+    }
+
+    /** Inquiry forms (inqueryforms.json, one a chat type code) under data.inquery; the "location" choices are the messenger's locations that have a channel of the form's type. */
+    private JsonObject inquiryForm(String type) {
+        JsonObject form = readData("inqueryforms").getAsJsonObject().getAsJsonObject(type);
+        if (form == null) return envelope(404, "Formular nicht gefunden: " + type, null);
+        JsonObject messenger = readData("messenger").getAsJsonObject();
+        JsonArray locations = new JsonArray();
+        for (JsonElement l : messenger.getAsJsonArray("locations"))
+            for (JsonElement uid : l.getAsJsonObject().getAsJsonArray("messengerChannels"))
+                if (text(find(messenger.getAsJsonArray("channels"), "uid", uid.getAsString()), "channeltype").equals(type)) {
+                    JsonObject value = new JsonObject();
+                    value.add("label", l.getAsJsonObject().get("publicTitle"));
+                    value.add("value", l.getAsJsonObject().get("locationKey"));
+                    locations.add(value);
+                    break;
+                }
+        for (JsonElement section : form.getAsJsonArray("items"))
+            for (JsonElement item : section.getAsJsonObject().getAsJsonArray("sectionItems"))
+                if (text(item.getAsJsonObject(), "itemKey").equals("location")) item.getAsJsonObject().add("values", locations);
+        form.addProperty("changes", 1);
+        form.addProperty("ts", (int) (dataFile("inqueryforms").lastModified() / 1000));
+        JsonObject data = new JsonObject();
+        data.add("inquery", form);
         return envelope(0, "", data);
     }
 

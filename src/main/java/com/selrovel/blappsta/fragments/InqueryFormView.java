@@ -229,7 +229,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                         getMainActivity().analytics.trackTrigger(AnalyticsTriggerPoints.TESTDRIVE_START);
                     }
 
-                    if (AppConfig.trueValue && getMainActivity() != null && getMainActivity().chatOpen) {
+                    if (AppConfig.trueValue && getMainActivity() != null && getMainActivity().fabInitialized) {
                         // Add a chat message into the open chat with all the relevant values
                         String location = getLocationValue();
                         String mobileID = getMobileIdValue();

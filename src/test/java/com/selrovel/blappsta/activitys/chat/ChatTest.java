@@ -15,12 +15,19 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.blappsta.autowelt.R;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selrovel.androidutils.DateFormatter;
 import com.selrovel.androidutils.FileUtils;
 import com.selrovel.blappsta.AppTestSupport;
 import com.selrovel.blappsta.activitys.GalleryActivity;
 import com.selrovel.blappsta.adapters.utils.ImagesAdapterItem;
+import com.selrovel.blappsta.fragments.InqueryFormView;
 import com.selrovel.blappsta.fragments.chat.ChatContactListView;
 import com.selrovel.blappsta.fragments.chat.ChatConversationView;
+import com.selrovel.blappsta.utils.customViews.FormularCellDatePicker;
+import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
+import com.selrovel.blappsta_backend_sdk.data.models.MenuItem;
+import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.MediaFile;
 
 import org.junit.Test;
@@ -29,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -102,6 +110,39 @@ public class ChatTest {
             AppTestSupport.waitFor(() -> conversations.adapter.getItemCount() == 1);
             assertFalse(conversations.emptyLabel.getVisibility() == View.VISIBLE);
             assertTrue(conversations.viewModel.getConversations().get(0).getChannel().getTitle().equals("Werkstatt"));
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** The menu's inquiry loads its form; "Senden" names a required field left empty; filled, the inquiry goes to the workshop channel of the chosen location and is shown as the stand-in keeps it. */
+    @Test
+    public void inquiryFromTheMenuIsSentThroughTheChat() throws Exception {
+        AppTestSupport app = new AppTestSupport().skipOnboarding();
+        try {
+            app.registerUser(JsonParser.parseString("{\"firstname\":\"Eva\",\"name\":\"Muster\",\"mail\":\"eva@example.org\",\"verifiedmail\":\"eva@example.org\"}").getAsJsonObject());
+            app.launch();
+            MenuItem item = app.activity.viewModel.getSideMenuItems().stream().filter(m -> m.getInternalType() == ItemType.INQUERYFORM).findFirst().get();
+            InqueryFormView form = (InqueryFormView) app.open(item.getInternalType(), item, item.getTitle());
+            AppTestSupport.waitFor(() -> form.contentLayout.findViewWithTag("location") != null);
+            form.sendButton.performClick();
+            assertEquals("Sie haben das Pfichtfeld Standort nicht angegeben", ShadowToast.getTextOfLatestToast());
+
+            form.contentLayout.findViewWithTag("location").performClick();
+            AppTestSupport.idle(200);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // Autowelt Musterstadt, the one with a workshop
+            ((FormularCellDatePicker) form.contentLayout.findViewWithTag("date")).onDateSet(null, 2027, 2, 15); // as the date picker reports
+            ((FormularCellTextInput) form.contentLayout.findViewWithTag("licenceplate")).editText.setText("HH-EM 7");
+            ((FormularCellTextInput) form.contentLayout.findViewWithTag("note")).editText.setText("Bitte mit Leihwagen");
+            form.sendButton.performClick();
+
+            AppTestSupport.waitFor(() -> shadowOf(app.activity).peekNextStartedActivity() != null);
+            ChatMessageListActivity messages = Robolectric.buildActivity(ChatMessageListActivity.class, shadowOf(app.activity).getNextStartedActivity()).setup().get();
+            assertEquals("Werkstatt", messages.toolbar.getTitleView().getText().toString());
+            AppTestSupport.waitFor(() -> messages.viewModel.getMessages().size() == 1 && messages.viewModel.getMessages().get(0).getCrdate() != null);
+            String text = messages.viewModel.getMessages().get(0).getMessage();
+            assertTrue(text, text.startsWith("Sehr geehrte Damen und Herren") && text.contains("am " + DateFormatter.formatParsedDate(messages, "2027-03-15"))
+                    && text.contains("HH-EM 7") && text.contains("Bitte mit Leihwagen"));
         } finally {
             app.stop();
         }
