@@ -61,6 +61,8 @@ public class BackendStandIn {
     private final Map<String, List<JsonObject>> conversations = new HashMap<>();
     private final Map<Integer, JsonArray> messages = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    /** Sessions stopped: a second stop of one call is done as well. */
+    private final java.util.Set<String> endedSessions = new java.util.HashSet<>();
     private final List<byte[]> files = new ArrayList<>();
     private int nextConversationId = 1;
     private final Map<String, JsonObject> profiles = new HashMap<>();
@@ -160,6 +162,8 @@ public class BackendStandIn {
                 answer = content(parts[3], parts[3], query, parts.length > 4 ? parts[4] : null);
             } else if (path.startsWith("/api/2.0/appointments/")) {
                 answer = serviceAppointment(path.substring(22), body);
+            } else if (path.startsWith("/wp-json/mappiqf/v1/inqueryform/") || path.equals("/api/2.0/testdrive/cars")) {
+                answer = inquiryForm(path.startsWith("/api/") ? "1" : path.substring(32)); // the test-drive form has its own path
             } else if (path.startsWith("/wp-json/mappiqf/v2/testdriveAppointment/")) {
                 answer = testDrive(path.substring(41), query, body);
             } else if (path.matches("/wp-json/(mappwhst|mappinv|mappsl)/v1/.*")) {
@@ -499,6 +503,31 @@ public class BackendStandIn {
         return envelope(0, "", data);
     }
 
+    /** Inquiry forms (inqueryforms.json, one a chat type code) under data.inquery; the "location" choices are the messenger's locations that have a channel of the form's type. */
+    private JsonObject inquiryForm(String type) {
+        JsonObject form = readData("inqueryforms").getAsJsonObject().getAsJsonObject(type);
+        if (form == null) return envelope(404, "Formular nicht gefunden: " + type, null);
+        JsonObject messenger = readData("messenger").getAsJsonObject();
+        JsonArray locations = new JsonArray();
+        for (JsonElement l : messenger.getAsJsonArray("locations"))
+            for (JsonElement uid : l.getAsJsonObject().getAsJsonArray("messengerChannels"))
+                if (text(find(messenger.getAsJsonArray("channels"), "uid", uid.getAsString()), "channeltype").equals(type)) {
+                    JsonObject value = new JsonObject();
+                    value.add("label", l.getAsJsonObject().get("publicTitle"));
+                    value.add("value", l.getAsJsonObject().get("locationKey"));
+                    locations.add(value);
+                    break;
+                }
+        for (JsonElement section : form.getAsJsonArray("items"))
+            for (JsonElement item : section.getAsJsonObject().getAsJsonArray("sectionItems"))
+                if (text(item.getAsJsonObject(), "itemKey").equals("location")) item.getAsJsonObject().add("values", locations);
+        form.addProperty("changes", 1);
+        form.addProperty("ts", (int) (dataFile("inqueryforms").lastModified() / 1000));
+        JsonObject data = new JsonObject();
+        data.add("inquery", form);
+        return envelope(0, "", data);
+    }
+
     /** Video chat (/api/3.0/videochatmobilapp/*): a widget's channels; a session while a channel is open and has a free agent; free slots (weekdays from tomorrow) and their booking. */
     private synchronized JsonObject videoChat(String path, Map<String, String> query, JsonObject body) {
         JsonObject config = readData("videochat").getAsJsonObject();
@@ -506,7 +535,8 @@ public class BackendStandIn {
         JsonObject data = new JsonObject();
         data.add("videochat", videochat);
         if (path.endsWith("/stopappsession")) {
-            return sessions.remove(text(body, "tokSession")) == null ? envelope(404, "Sitzung nicht gefunden", null) : envelope(0, "", data);
+            if (sessions.remove(text(body, "tokSession")) != null) endedSessions.add(text(body, "tokSession"));
+            return endedSessions.contains(text(body, "tokSession")) ? envelope(0, "", data) : envelope(404, "Sitzung nicht gefunden", null);
         }
         String widgetId = path.endsWith("/channelsforwidget") ? query.get("widgetid") : text(body, "widget");
         JsonObject widget = config.getAsJsonObject("widgets").getAsJsonObject(widgetId);
@@ -796,6 +826,11 @@ public class BackendStandIn {
                 JsonObject file = new JsonObject();
                 file.addProperty("url", url);
                 file.addProperty("filetype", fileName.group(1).substring(fileName.group(1).lastIndexOf('.') + 1).toLowerCase());
+                // an image is its own thumbnail, in its own size; other files have none (0 x 0: the app's 16:9 fallback)
+                java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(files.get(files.size() - 1)));
+                file.addProperty("thumbnail", image != null ? url : "");
+                file.addProperty("thumbnailWidth", image != null ? image.getWidth() : 0);
+                file.addProperty("thumbnailHeight", image != null ? image.getHeight() : 0);
                 fileList.add(file);
             } else {
                 fields.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
