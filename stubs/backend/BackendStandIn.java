@@ -51,6 +51,8 @@ public class BackendStandIn {
     }
 
     public final List<Mail> outbox = new ArrayList<>();
+    /** The hosts of the instances of metamode.json, in their order; an instance without one is this stand-in itself. */
+    public final List<String> instanceUrls = new ArrayList<>();
     /** The requests received, in their order (path and query). */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** The workshop and test-drive appointments booked (the request bodies). */
@@ -142,7 +144,7 @@ public class BackendStandIn {
             if (isProfile) {
                 answer = profile(query, body);
             } else if (path.equals("/instanzen.php")) {
-                answer = readData("metamode");
+                answer = instances();
             } else if (path.equals("/wp-json/mapppn/v1/notifications")) {
                 answer = content("notification", "notifications", query);
             } else if (path.equals("/api/2.0/vehiclemarket/form")) {
@@ -292,6 +294,15 @@ public class BackendStandIn {
             return profileData(answer);
         }
         return profileData(profile);
+    }
+
+    /** The instance list (metamode.json), each instance's url the host given for it in instanceUrls, else this stand-in's own. */
+    private JsonElement instances() {
+        JsonObject metamode = readData("metamode").getAsJsonObject();
+        JsonArray items = metamode.getAsJsonObject("instances").getAsJsonArray("items");
+        for (int i = 0; i < items.size(); i++)
+            items.get(i).getAsJsonObject().addProperty("url", i < instanceUrls.size() ? instanceUrls.get(i) : url());
+        return metamode;
     }
 
     /**

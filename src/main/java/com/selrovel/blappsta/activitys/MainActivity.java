@@ -219,6 +219,8 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
      */
     public void fetchProfile(final Boolean showErrors, final Boolean force, final Boolean reloadSettings) {
         NH_Application.backendApi.fetchProfile(showErrors, force, null, new Callback() {
+            boolean settingsLoading; // the cached and the network answer both arrive here: the chain starts once
+
             @Override
             public void onResult(Object result, Boolean fromCache) {
                 viewModel.setProfile((Profile) result);
@@ -226,7 +228,8 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
                 NHSharedPreferences.setStringPreference(MainActivity.this, "tempUserhash", "");
                 analytics.setUserProperty(AnalyticsUserPropertyName.LOCATION, viewModel.getProfile().getLocationid());
                 onProfileUpdated();
-                if (reloadSettings) {
+                if (reloadSettings && !settingsLoading) {
+                    settingsLoading = true;
                     loadSettings(MainActivity.this, force);
                 }
             }
@@ -237,7 +240,7 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
                         && !NHSharedPreferences.getBooleanPreferenceDefaultFalse(MainActivity.this, "isnewuserhash")) {
                     handleProfileNotFound();
                 }
-                if (reloadSettings) {
+                if (reloadSettings && !settingsLoading && error != Callback.Error.NO_NEW_DATA) {
                     loadSettings(MainActivity.this, force);
                 }
             }
@@ -420,6 +423,9 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
                     return;
                 case CONNECTDIALOG:
                     showConnectDialog();
+                    return;
+                case CHANGEURL:
+                    navigateToItem(null, FragmentLink.InternalLinkEnum.CHANGEURL, object, title);
                     return;
                 default:
                     break;

@@ -41,7 +41,7 @@ public class MasterActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         analytics = new Analytics(this);
-        analytics.firebaseAnalytics.setAnalyticsCollectionEnabled(NHSharedPreferences.getBooleanPreferenceDefaultTrue(this, "analytics_allowed"));
+        analytics.firebaseAnalytics.setAnalyticsCollectionEnabled(NHSharedPreferences.getBooleanPreferenceDefaultFalse(this, "analytics_allowed"));
     }
 
     @Override

@@ -110,7 +110,7 @@ public class StartView extends MainActivityToolbarFragment implements NHToolbar.
             if (position > 0 && position % (this.itemCount - 1) == 0) {
                 recyclerView.scrollToPosition(1);
             } else if (position == 0) {
-                recyclerView.scrollToPosition(this.itemCount - 1);
+                recyclerView.scrollToPosition(this.itemCount - 2);
             }
             StartView.this.pageIndicator.setSelection(position - 1);
         }

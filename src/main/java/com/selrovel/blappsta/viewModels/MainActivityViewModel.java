@@ -473,7 +473,7 @@ public class MainActivityViewModel extends BaseActivityViewModel {
 
     public void initialize(Context context) {
         isNotificationsEnabled = NHSharedPreferences.getBooleanPreferenceDefaultTrue(context, "pushAllowed");
-        isAnalyticsEnabled = NHSharedPreferences.getBooleanPreferenceDefaultTrue(context, "analytics_allowed");
+        isAnalyticsEnabled = NHSharedPreferences.getBooleanPreferenceDefaultFalse(context, "analytics_allowed");
     }
 
 }

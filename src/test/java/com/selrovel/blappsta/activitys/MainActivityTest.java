@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 
@@ -54,11 +55,16 @@ public class MainActivityTest {
     @Test
     public void startUpLoadsInTheCodesOrderAndTheStartPageShowsTeasersAndTiles() throws Exception {
         app = new AppTestSupport().skipOnboarding();
+        JsonObject form = new JsonObject();
+        form.addProperty("firstname", "Max");
+        app.registerUser(form); // a registered user: the cached profile answers first, then the network's
         MainActivity activity = app.launch();
 
         List<String> order = new ArrayList<>();
+        List<String> sent = new ArrayList<>();
         for (String request : app.standIn.requests) {
-            String name = request.contains("mapp=nh_profile") ? "profile" : request.replaceAll("^/wp-json/[a-z]+/(v1/)?([a-z]+).*", "$2");
+            String name = request.contains("action=updateCategories") ? "push" : request.contains("mapp=nh_profile") ? "profile" : request.replaceAll("^/wp-json/[a-z]+/(v1/)?([a-z]+).*", "$2");
+            sent.add(name);
             if (Arrays.asList("profile", "settings", "language", "menu", "notifications", "categories").contains(name) && !order.contains(name)) {
                 order.add(name);
             }
@@ -66,6 +72,9 @@ public class MainActivityTest {
         // notifications and push categories are asked for together, after the menu
         assertEquals(Arrays.asList("profile", "settings", "language", "menu"), order.subList(0, 4));
         assertTrue(order.toString(), order.subList(4, order.size()).containsAll(Arrays.asList("notifications", "categories")));
+        for (String name : Arrays.asList("settings", "language", "menu", "notifications", "categories", "push")) {
+            assertEquals(name + " in " + sent, 1, Collections.frequency(sent, name));
+        }
 
         StartView start = (StartView) app.current();
         List<String> texts = texts(start.getView());
@@ -97,7 +106,7 @@ public class MainActivityTest {
 
         List<MenuItem> items = activity.viewModel.getSideMenuItems();
         assertEquals(ItemType.SETTINGS, items.get(items.size() - 1).getInternalType());
-        EnumSet<ItemType> handledByActivity = EnumSet.of(ItemType.LOGOUT, ItemType.CHAT, ItemType.CONNECTDIALOG, ItemType.ALERT, ItemType.APPUPDATE);
+        EnumSet<ItemType> handledByActivity = EnumSet.of(ItemType.LOGOUT, ItemType.CHAT, ItemType.CONNECTDIALOG, ItemType.ALERT, ItemType.APPUPDATE, ItemType.CHANGEURL);
         for (MenuItem item : items) {
             assertTrue(item.getTitle(), handledByActivity.contains(item.getInternalType())
                     || FragmentLink.createFragment(item.getInternalType(), null, item, item.getTitle()) != null);

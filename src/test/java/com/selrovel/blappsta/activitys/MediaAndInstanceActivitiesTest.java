@@ -24,6 +24,7 @@ import com.selrovel.blappsta.adapters.utils.ImagesAdapterItem;
 import com.selrovel.blappsta.utils.customViews.OnboardingCellTextInput;
 import com.selrovel.blappsta_backend_sdk.data.Callback;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
+import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.MediaFileType;
 
 import org.junit.Test;
@@ -37,15 +38,26 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import backend.BackendStandIn;
+
 /** The activities the app starts on their own: onboarding, instance chooser, QR code scan, gallery, video player. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaAndInstanceActivitiesTest {
 
     @Test
-    public void chosenInstanceBecomesTheBackendHost() throws Exception {
-        AppTestSupport app = new AppTestSupport();
+    public void instanceChosenFromTheMenuBecomesTheBackendHostOfTheNextStartUp() throws Exception {
+        AppTestSupport app = new AppTestSupport().skipOnboarding();
+        BackendStandIn second = BackendStandIn.start(0); // the second instance, on its own port
+        app.standIn.instanceUrls.addAll(Arrays.asList(app.standIn.url(), second.url()));
         try {
-            MetaInstancesActivity activity = Robolectric.buildActivity(MetaInstancesActivity.class).setup().get();
+            MainActivity main = app.launch();
+            main.onClick(null); // the start page's menu icon
+            int row = 0;
+            while (main.viewModel.getSideMenuItems().get(row).getInternalType() != ItemType.CHANGEURL) row++;
+            main.menuRecyclerView.scrollToPosition(row);
+            AppTestSupport.idle(100);
+            main.menuRecyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+            MetaInstancesActivity activity = Robolectric.buildActivity(MetaInstancesActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
             RecyclerView list = activity.findViewById(R.id.recyclerView);
             AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
             activity.findViewById(R.id.button).performClick(); // nothing chosen yet: stays
@@ -56,10 +68,15 @@ public class MediaAndInstanceActivitiesTest {
             list.findViewHolderForAdapterPosition(1).itemView.performClick();
             activity.findViewById(R.id.button).performClick();
             String chosen = NHSharedPreferences.getStringPreference(activity, "baseurl");
-            assertEquals("http://127.0.0.1:8080", chosen);
+            assertEquals(second.url(), chosen);
             assertEquals(chosen, NH_Application.backendApi.baseUrl);
             assertTrue(activity.isFinishing());
+
+            app.controller.pause().resume(); // back in the app: it starts again, at the chosen instance
+            AppTestSupport.waitFor(() -> Arrays.asList("mapp=nh_profile", "ynaastatic/settings", "ynaastatic/menu").stream()
+                    .allMatch(name -> second.requests.stream().anyMatch(r -> r.contains(name))));
         } finally {
+            second.stop();
             app.stop();
         }
     }

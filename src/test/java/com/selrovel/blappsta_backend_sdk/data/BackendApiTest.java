@@ -59,7 +59,7 @@ public class BackendApiTest {
         Result<Language> language = await(cb -> api.requestJson(false, api.baseUrl, "language", new BackendApi$9(api, cb)));
         assertEquals("Abmelden", language.value.getLogout());
         Result<List<MenuItem>> menu = await(cb -> api.requestJson(false, api.baseUrl, "menu", new BackendApi$8(api, cb)));
-        assertEquals(23, menu.value.size());
+        assertEquals(24, menu.value.size());
         assertEquals(ItemType.ONLINEAPPOINMENT, menu.value.get(3).getInternalType());
     }
 

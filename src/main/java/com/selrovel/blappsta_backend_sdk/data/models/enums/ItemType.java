@@ -59,6 +59,7 @@ public enum ItemType {
     VIDEOCHAT_APPOINTMENT("videoChatAppointment"),
     FOURPLUS("fourPlus"),
     LOGOUT("logout"),
+    CHANGEURL("changeurl"),
     SETTINGS("settings"),
     UNKNOWN("Unknown");
 
