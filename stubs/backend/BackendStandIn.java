@@ -250,7 +250,7 @@ public class BackendStandIn {
         return envelope(0, "", data);
     }
 
-    /** nh_profile: fetch (no action), add, save (sendmail=true mails a login code), codelogin, logout. */
+    /** nh_profile: fetch (no action), add, save (sendmail=true mails a login code), codelogin (verifies the mail), logout; each but codelogin lets the dealer's system join a waiting profile. */
     private synchronized JsonObject profile(Map<String, String> query, JsonObject body) {
         String action = query.getOrDefault("nh_action", "");
         String hash = query.get("nh_hash");
@@ -268,7 +268,11 @@ public class BackendStandIn {
             String codeHash = loginCodes.remove(query.get("nh_code"));
             if (codeHash == null)
                 return envelope(4, "Der Code ist ungültig oder abgelaufen.", null);
-            return profileData(profiles.get(codeHash));
+            // the mailed code proves the address: verified, the profile waits for the dealer's system (appJoinDmsStatus 0)
+            JsonObject loggedIn = profiles.get(codeHash);
+            loggedIn.add("verifiedmail", loggedIn.get("mail"));
+            loggedIn.addProperty("appJoinDmsStatus", 0);
+            return profileData(loggedIn);
         } else if (profile == null) {
             return envelope(3, "Profil nicht gefunden", null);
         }
@@ -281,6 +285,7 @@ public class BackendStandIn {
                     if (!vehicle.getAsJsonObject().has("id") || vehicle.getAsJsonObject().get("id").getAsString().isEmpty())
                         vehicle.getAsJsonObject().addProperty("id", String.valueOf(nextVehicleId++));
         }
+        join(profile);
         if ("true".equals(query.get("nh_sendmail"))) {
             String code = String.format("%06d", random.nextInt(1000000));
             loginCodes.put(code, hash);
@@ -294,6 +299,17 @@ public class BackendStandIn {
             return profileData(answer);
         }
         return profileData(profile);
+    }
+
+    /** The dealer's system joins a verified profile that waits (appJoinDmsStatus 0) if its mail or customer number is a customer's of customers.json: status 2, with that customer number. */
+    private void join(JsonObject profile) {
+        if (!text(profile, "appJoinDmsStatus").equals("0") || string(profile, "mail") == null || !text(profile, "mail").equals(text(profile, "verifiedmail")))
+            return;
+        for (Map.Entry<String, JsonElement> customer : readData("customers").getAsJsonObject().entrySet())
+            if (customer.getKey().equals(text(profile, "customerID")) || text(profile, "mail").equals(text(customer.getValue().getAsJsonObject(), "mail"))) {
+                profile.addProperty("customerID", customer.getKey());
+                profile.addProperty("appJoinDmsStatus", 2);
+            }
     }
 
     /** The instance list (metamode.json), each instance's url the host given for it in instanceUrls, else this stand-in's own. */

@@ -4,7 +4,9 @@ import static com.selrovel.blappsta.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,8 +17,12 @@ import com.blappsta.autowelt.R;
 import com.google.gson.JsonObject;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.AppTestSupport;
+import com.selrovel.blappsta.NH_Application;
+import com.selrovel.blappsta.utils.ProfileTools;
 import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
 
+import com.selrovel.blappsta_backend_sdk.data.Callback;
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 
 import org.junit.After;
@@ -26,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /** Consent, settings, connecting the app and the profile, through the app's navigation against the backend stand-in. */
@@ -111,5 +118,48 @@ public class AccountScreensTest {
         AppTestSupport.waitFor(() -> app.activity.getSupportFragmentManager().findFragmentByTag("ConnectDialog") == null);
         AppTestSupport.waitFor(() -> "erika.muster@example.de".equals(app.activity.viewModel.getProfile().getMail()));
         assertTrue(NHSharedPreferences.getBooleanPreferenceDefaultFalse(app.activity, "CONNECTDIALOG_WAS_SHOWN_KEY"));
+
+        // the code verified the mail; the profile waits for the dealer's system, which knows the mail (customers.json)
+        AppTestSupport.waitFor(() -> app.activity.syncTimer != null);
+        assertTrue(ProfileTools.hasVerifiedMail(app.activity.viewModel.getProfile()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // the countdown asks for the profile every ten seconds
+        AppTestSupport.waitFor(() -> app.activity.isDmsConnected() && app.activity.syncTimer == null);
+        assertTrue(texts(app.activity.syncDialog.getWindow().getDecorView()).contains(app.activity.viewModel.getLanguage().getData_synchronization_success_title()));
+    }
+
+    @Test
+    public void linkingTheAccountSendsTheEditedNameAndPhone() {
+        JsonObject form = new JsonObject();
+        form.addProperty("firstname", "Erika");
+        form.addProperty("name", "Muster");
+        form.addProperty("mail", "erika@example.org");
+        form.addProperty("verifiedmail", "erika@example.org");
+        app.registerUser(form);
+        app.activity.refreshProfile();
+        AppTestSupport.waitFor(() -> ProfileTools.hasVerifiedMail(app.activity.viewModel.getProfile()));
+        app.activity.showConnectDialog(); // a verified mail and no customer number: the dialog asks for the linking
+        AppTestSupport.idle(100);
+        View dialog = ((DialogFragment) app.activity.getSupportFragmentManager().findFragmentByTag("ConnectDialog")).getView();
+        assertEquals("Erika", ((EditText) dialog.findViewById(R.id.edit_customer_accountlinking_firstname)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.edit_customer_accountlinking_lastname)).setText("Muster-Kahl");
+        ((EditText) dialog.findViewById(R.id.edit_customer_accountlinking_phone)).setText("0171 2345678");
+        dialog.findViewById(R.id.text_button_customer_accountlinking).performClick();
+        AppTestSupport.waitFor(() -> app.activity.getSupportFragmentManager().findFragmentByTag("ConnectDialog") == null);
+
+        JsonObject[] known = {null}; // what the backend now has
+        NH_Application.backendApi.fetchProfileJson(true, null, new Callback<JsonObject>() {
+            @Override
+            public void onResult(JsonObject profile, Boolean changed) {
+                known[0] = profile;
+            }
+
+            @Override
+            public void onError(Error error, RootBaseModel model) {
+                throw new AssertionError(error);
+            }
+        });
+        AppTestSupport.waitFor(() -> known[0] != null);
+        assertEquals("Muster-Kahl", known[0].get("name").getAsString());
+        assertEquals("0171 2345678", known[0].get("mobiltel").getAsString());
     }
 }

@@ -38,6 +38,9 @@ import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.androidutils.StringUtils;
 import com.selrovel.blappsta.NH_Application;
 import com.selrovel.blappsta.activitys.MainActivity;
+import com.selrovel.blappsta.activitys.MainActivity$19;
+import com.selrovel.blappsta.activitys.MainActivity$19$1;
+import com.selrovel.blappsta.activitys.QRCodeActivity;
 import com.selrovel.blappsta.utils.ProfileTools;
 import com.selrovel.blappsta.utils.analytics.AnalyticsTriggerPoints;
 import com.selrovel.blappsta.viewModels.MainActivityViewModel;
@@ -46,7 +49,6 @@ import com.selrovel.blappsta_backend_sdk.data.Callback;
 import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.Profile;
-import com.notbytes.barcode_reader.BarcodeReaderActivity;
 
 import ui.inputstyle.EditTextFocusListener;
 import ui.inputstyle.EditTextValidator;
@@ -478,7 +480,7 @@ public class ConnectDialog extends DialogFragment {
 
         qrScannerButton.setOnClickListener((View view) -> {
             if (getMainActivity() != null) {
-                getMainActivity().startActivityForResult(new Intent(getMainActivity(), BarcodeReaderActivity.class), 8888);
+                getMainActivity().startActivityForResult(new Intent(getMainActivity(), QRCodeActivity.class), 8888);
             }
         });
 
@@ -763,7 +765,7 @@ public class ConnectDialog extends DialogFragment {
         if (getMainActivity() != null) {
             showLoadingOverlay();
 
-            Profile profile = new Profile();
+            Profile profile = viewModel.getProfile();
             //The entered login is either an email or a customer id, so check whether it is an email
             if (isValidEmail(customerLogin)) {
                 profile.setMail(customerLogin);
@@ -777,7 +779,8 @@ public class ConnectDialog extends DialogFragment {
                 public void onResult(JsonObject results, Boolean cached) {
                     hideLoadingOverlay();
                     if (getMainActivity() != null) {
-                        getMainActivity().refreshProfile();
+                        // as the deep-link login: the answered profile, then the start-up chain (settings, menu, sync countdown)
+                        new MainActivity$19$1(new MainActivity$19(getMainActivity(), loginKey, Boolean.FALSE)).onResult(results, cached);
                     }
                     hideAfterMarkingShown();
                 }
