@@ -51,6 +51,8 @@ public class BackendStandIn {
     }
 
     public final List<Mail> outbox = new ArrayList<>();
+    /** The hosts of the instances of metamode.json, in their order; an instance without one is this stand-in itself. */
+    public final List<String> instanceUrls = new ArrayList<>();
     /** The requests received, in their order (path and query). */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** The workshop and test-drive appointments booked (the request bodies). */
@@ -144,7 +146,7 @@ public class BackendStandIn {
             if (isProfile) {
                 answer = profile(query, body);
             } else if (path.equals("/instanzen.php")) {
-                answer = readData("metamode");
+                answer = instances();
             } else if (path.equals("/wp-json/mapppn/v1/notifications")) {
                 answer = content("notification", "notifications", query);
             } else if (path.equals("/api/2.0/vehiclemarket/form")) {
@@ -263,7 +265,7 @@ public class BackendStandIn {
         return envelope(0, "", data);
     }
 
-    /** nh_profile: fetch (no action), add, save (sendmail=true mails a login code), codelogin, logout. */
+    /** nh_profile: fetch (no action), add, save (sendmail=true mails a login code), codelogin (verifies the mail), logout; each but codelogin lets the dealer's system join a waiting profile. */
     private synchronized JsonObject profile(Map<String, String> query, JsonObject body) {
         String action = query.getOrDefault("nh_action", "");
         String hash = query.get("nh_hash");
@@ -281,7 +283,11 @@ public class BackendStandIn {
             String codeHash = loginCodes.remove(query.get("nh_code"));
             if (codeHash == null)
                 return envelope(4, "Der Code ist ungültig oder abgelaufen.", null);
-            return profileData(profiles.get(codeHash));
+            // the mailed code proves the address: verified, the profile waits for the dealer's system (appJoinDmsStatus 0)
+            JsonObject loggedIn = profiles.get(codeHash);
+            loggedIn.add("verifiedmail", loggedIn.get("mail"));
+            loggedIn.addProperty("appJoinDmsStatus", 0);
+            return profileData(loggedIn);
         } else if (profile == null) {
             return envelope(3, "Profil nicht gefunden", null);
         }
@@ -294,6 +300,7 @@ public class BackendStandIn {
                     if (!vehicle.getAsJsonObject().has("id") || vehicle.getAsJsonObject().get("id").getAsString().isEmpty())
                         vehicle.getAsJsonObject().addProperty("id", String.valueOf(nextVehicleId++));
         }
+        join(profile);
         if ("true".equals(query.get("nh_sendmail"))) {
             String code = String.format("%06d", random.nextInt(1000000));
             loginCodes.put(code, hash);
@@ -307,6 +314,26 @@ public class BackendStandIn {
             return profileData(answer);
         }
         return profileData(profile);
+    }
+
+    /** The dealer's system joins a verified profile that waits (appJoinDmsStatus 0) if its mail or customer number is a customer's of customers.json: status 2, with that customer number. */
+    private void join(JsonObject profile) {
+        if (!text(profile, "appJoinDmsStatus").equals("0") || string(profile, "mail") == null || !text(profile, "mail").equals(text(profile, "verifiedmail")))
+            return;
+        for (Map.Entry<String, JsonElement> customer : readData("customers").getAsJsonObject().entrySet())
+            if (customer.getKey().equals(text(profile, "customerID")) || text(profile, "mail").equals(text(customer.getValue().getAsJsonObject(), "mail"))) {
+                profile.addProperty("customerID", customer.getKey());
+                profile.addProperty("appJoinDmsStatus", 2);
+            }
+    }
+
+    /** The instance list (metamode.json), each instance's url the host given for it in instanceUrls, else this stand-in's own. */
+    private JsonElement instances() {
+        JsonObject metamode = readData("metamode").getAsJsonObject();
+        JsonArray items = metamode.getAsJsonObject("instances").getAsJsonArray("items");
+        for (int i = 0; i < items.size(); i++)
+            items.get(i).getAsJsonObject().addProperty("url", i < instanceUrls.size() ? instanceUrls.get(i) : url());
+        return metamode;
     }
 
     /**
