@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
@@ -22,9 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
@@ -36,8 +39,12 @@ public class AppTestSupport {
     public MainActivity activity;
 
     /** Starts the stand-in on a free port and points all the app's hosts at it by the "baseurl" setting. */
-    public AppTestSupport() throws IOException {
+    public AppTestSupport() throws IOException, ReflectiveOperationException {
         standIn = BackendStandIn.start(0);
+        // FileProvider keeps the files root it first saw in a static cache, and each test has its own
+        Field fileRoots = FileProvider.class.getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((Map<?, ?>) fileRoots.get(null)).clear();
         NH_Application app = (NH_Application) RuntimeEnvironment.getApplication();
         NHSharedPreferences.setStringPreference(app, "baseurl", standIn.url());
         app.configureBackend();
