@@ -153,6 +153,10 @@ public class BackendStandIn {
                 answer = messenger(path, query, body);
             } else if (path.startsWith("/api/3.0/videochatmobilapp/")) {
                 answer = videoChat(path, query, body);
+            } else if (path.startsWith("/wp-json/ynaastatic/article/") && article(path.substring(28)) != null) {
+                JsonObject data = new JsonObject();
+                data.add("article", article(path.substring(28)));
+                answer = envelope(0, "", data);
             } else if (path.startsWith("/wp-json/ynaastatic/") && dataFile(path.split("/")[3]).isFile()) {
                 String[] parts = path.split("/");
                 answer = content(parts[3], parts[3], query, parts.length > 4 ? parts[4] : null);
@@ -204,6 +208,11 @@ public class BackendStandIn {
         JsonObject data = new JsonObject();
         data.add(key, model);
         return envelope(0, "", data);
+    }
+
+    /** An article of articles.json by its id, null if there is none. */
+    private JsonObject article(String id) {
+        return find(readData("articles").getAsJsonObject().getAsJsonArray("items"), "id", id);
     }
 
     private boolean isCategory(String id) {

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.selrovel.androidutils.MD5Utils;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.androidutils.StringUtils;
+import com.selrovel.blappsta_backend_sdk.data.models.Article;
 import com.selrovel.blappsta_backend_sdk.data.models.Profile;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.Search;
@@ -166,6 +167,11 @@ public class BackendApi extends BackendApiRoot {
         params.put("key", MD5Utils.md5Hash(userHash + appId));
 
         requestHTML(forceFetch, baseUrl, "profile", params, new BackendApiClosure19(this, showErrors, callback));
+    }
+
+    // the article with the given id, /wp-json/ynaastatic/article/<id>, delivered as Article
+    public void fetchArticle(String articleId, final Callback<Article> callback) {
+        requestWithId(false, baseUrl, articleId, "article", articleId, null, null, new BackendApi$15(this, callback));
     }
 
     public void fetchProfileJson(Boolean forceFetch, Map<String, String> params, final Callback<JsonObject> callback) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,6 +20,8 @@ import com.blappsta.autowelt.R;
 import com.google.gson.JsonObject;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.AppTestSupport;
+import com.selrovel.blappsta.activitys.GalleryActivity;
+import com.selrovel.blappsta.adapters.utils.ImagesAdapterItem;
 import com.selrovel.blappsta.utils.customViews.FormularCellSingleChoice;
 import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
 import com.selrovel.blappsta_backend_sdk.data.models.CategoriesItem;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -54,6 +58,23 @@ public class ContentScreensTest {
 
     @Test
     public void categoryListsItsArticlesAndOpensOneAsAPage() {
+        RecyclerView teasers = ((StartView) app.current()).teaserRecyclerView;
+        AppTestSupport.waitFor(() -> texts(teasers).contains("Frühjahrs-Check für nur 49 €"));
+        View teaser = null;
+        for (int i = 0; i < teasers.getChildCount(); i++)
+            if (texts(teasers.getChildAt(i)).contains("Frühjahrs-Check für nur 49 €")) teaser = teasers.getChildAt(i);
+        teaser.performClick(); // the teaser's post, which has no url: loaded by its id
+        AppTestSupport.idle(300);
+        ArticleView post = (ArticleView) app.current();
+        AppTestSupport.waitFor(() -> shadowOf((WebView) post.getView().findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) post.getView().findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("alle Flüssigkeiten Ihres Autos"));
+        assertEquals(2, ((RecyclerView) post.getView().findViewById(R.id.recyclerViewImages)).getAdapter().getItemCount());
+        click(post.getView(), 0); // its gallery's first image
+        Intent gallery = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        ArrayList<ImagesAdapterItem> images = gallery.getParcelableArrayListExtra("galleryactivity_imagelist");
+        assertEquals("https://autowelt.example/bilder/fruehjahrs-check-2.jpg", images.get(1).path);
+
         CategoriesItem offers = JsonUtils.createGson().fromJson("{\"id\":\"4\",\"title\":\"Angebote\",\"itemType\":\"cat\"}", CategoriesItem.class);
         CategoryView category = (CategoryView) app.open(ItemType.CATEGORY, offers, "Angebote");
         AppTestSupport.waitFor(() -> texts(category.getView()).contains("Reifenwechsel ab sofort online buchen"));

@@ -74,6 +74,10 @@ public class Article extends DataBaseModel {
         return excerpt;
     }
 
+    public String getText() {
+        return text;
+    }
+
     public String getExtraRequestParam() {
         return extraRequestParam;
     }
@@ -260,6 +264,9 @@ public class Article extends DataBaseModel {
     @SerializedName("excerpt")
     private String excerpt;
     @Expose
+    @SerializedName("text")
+    private String text;
+    @Expose
     @SerializedName("comment_status")
     private String commentStatus;
     @Expose
@@ -320,6 +327,7 @@ public class Article extends DataBaseModel {
         in.readList(galleryOriginals, String.class.getClassLoader());
         image_copyright = (String) in.readValue(String.class.getClassLoader());
         image_caption = (String) in.readValue(String.class.getClassLoader());
+        text = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<Article> CREATOR = new Parcelable.Creator<Article>() {
@@ -362,6 +370,7 @@ public class Article extends DataBaseModel {
         dest.writeList(galleryOriginals);
         dest.writeValue(image_copyright);
         dest.writeValue(image_caption);
+        dest.writeValue(text);
     }
 
 
