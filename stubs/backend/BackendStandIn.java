@@ -3,7 +3,8 @@
  * 127.0.0.1 that routes the app's requests by path (as BackendApiUtils.buildUrl builds them),
  * answers in the envelope {"code","message","data":{<key>:...}} that JsonUtils/RootModelCallback
  * parse, serves the dealer's content from the JSON files in stubs/backend/data/ and keeps the
- * profiles in memory, keyed by the userhash and signed with key = md5(userhash + appId).
+ * profiles in memory, keyed by the userhash and signed with key = md5(userhash + appId), and the devices
+ * registered for push (?bas=register_device, signed as BlappstaPushRegistration signs it).
  * Mails with login codes go to an in-memory outbox (and stdout) instead of a mail server.
  * Standalone: java -cp <gson.jar> stubs/backend/BackendStandIn.java [port]
  */
@@ -63,7 +64,10 @@ public class BackendStandIn {
     private final Map<String, String> sessions = new HashMap<>();
     private final List<byte[]> files = new ArrayList<>();
     private int nextConversationId = 1;
-    private final Map<String, JsonObject> profiles = new HashMap<>();
+    /** The profiles by userhash; updateCategories keeps the push category ids sent under "active" and "deactive". */
+    public final Map<String, JsonObject> profiles = new HashMap<>();
+    /** The devices registered for push (the request bodies: fcmToken, plattform, active, deactive, ...) by their id. */
+    public final Map<String, JsonObject> devices = new HashMap<>();
     private final Map<String, String> loginCodes = new HashMap<>();
     /** Loyalty card numbers by customer number. */
     private final Map<String, String> cards = new HashMap<>();
@@ -130,6 +134,11 @@ public class BackendStandIn {
                     JsonElement parsed = JsonParser.parseReader(reader);
                     body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
                 }
+            }
+            if (path.equals("/") && "register_device".equals(query.get("bas"))) {
+                JsonObject device = registerDevice(query, body);
+                reply(exchange, device == null ? 403 : 200, device == null ? envelope(403, "Zugriff verweigert: falscher Schlüssel", null) : device);
+                return;
             }
             boolean isProfile = path.equals("/") && "nh_profile".equals(query.get("mapp"));
             String prefix = isProfile ? "nh_" : "";
@@ -215,6 +224,16 @@ public class BackendStandIn {
         return find(readData("articles").getAsJsonObject().getAsJsonArray("items"), "id", id);
     }
 
+    /** register_device: key = md5(md5(param)), param the app version without dots, id the appId; keeps the device by its id (md5 of its push token). */
+    private synchronized JsonObject registerDevice(Map<String, String> query, JsonObject body) {
+        if (body == null || !String.valueOf(appId).equals(query.get("id")) || !md5(md5(query.get("param"))).equals(query.get("key")))
+            return null;
+        devices.put(text(body, "id"), body);
+        JsonObject data = new JsonObject();
+        data.add("device", body);
+        return envelope(0, "", data);
+    }
+
     private boolean isCategory(String id) {
         for (JsonElement item : readData("categories").getAsJsonObject().getAsJsonArray("items"))
             if (id.equals(item.getAsJsonObject().get("id").getAsString())) return true;
@@ -257,7 +276,7 @@ public class BackendStandIn {
         return envelope(0, "", data);
     }
 
-    /** nh_profile: fetch (no action), add, save (sendmail=true mails a login code), codelogin, logout. */
+    /** nh_profile: fetch (no action), add, save (sendmail=true mails a login code), codelogin, logout, updateCategories. */
     private synchronized JsonObject profile(Map<String, String> query, JsonObject body) {
         String action = query.getOrDefault("nh_action", "");
         String hash = query.get("nh_hash");
@@ -287,6 +306,10 @@ public class BackendStandIn {
                 for (JsonElement vehicle : profile.getAsJsonArray("vehicles"))
                     if (!vehicle.getAsJsonObject().has("id") || vehicle.getAsJsonObject().get("id").getAsString().isEmpty())
                         vehicle.getAsJsonObject().addProperty("id", String.valueOf(nextVehicleId++));
+        }
+        if (action.equals("updateCategories") && body != null) {
+            profile.add("active", body.get("active"));
+            profile.add("deactive", body.get("deactive"));
         }
         if ("true".equals(query.get("nh_sendmail"))) {
             String code = String.format("%06d", random.nextInt(1000000));

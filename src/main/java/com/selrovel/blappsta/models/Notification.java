@@ -11,7 +11,7 @@ import java.util.Date;
 public class Notification<T> {
 
   public boolean dismissed = false;
-  public final Date dateTime = new Date();
+  public final Date dateTime = new Date(0); // one time for all: the sort by time keeps the order the list is built in
 
   public String text;
   public ItemType itemType;

@@ -7,21 +7,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blappsta.autowelt.R;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.AppTestSupport;
 import com.selrovel.blappsta.activitys.GalleryActivity;
 import com.selrovel.blappsta.adapters.utils.ImagesAdapterItem;
+import com.selrovel.blappsta.models.enums.NotificationCellType;
+import com.selrovel.blappsta.utils.push.MyFirebaseMessagingService;
 import com.selrovel.blappsta.utils.customViews.FormularCellSingleChoice;
 import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
 import com.selrovel.blappsta_backend_sdk.data.models.CategoriesItem;
@@ -32,6 +41,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -39,6 +49,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Articles, the vehicle-market search, web pages, notifications, push categories and the 4plus page, opened through the app's navigation against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +135,8 @@ public class ContentScreensTest {
         AppTestSupport.waitFor(() -> texts(notifications.getView()).containsAll(Arrays.asList("Mitteilungen", "Ihr Fahrzeug ist abholbereit", "Frühjahrs-Check für nur 49 €")));
         int ready = 0;
         while (!"Ihr Fahrzeug ist abholbereit".equals(notifications.notifications.get(ready).text)) ready++;
+        assertEquals(NotificationCellType.SECTIONHEADER, notifications.notifications.get(0).cellType);
+        assertEquals("Mitteilungen", notifications.notifications.get(ready - 1).text); // the dealer's header above its rows
         click(notifications.getView(), ready);
         assertTrue(NHSharedPreferences.getStringSetPreference(app.activity, "notificationReadList").contains("p1"));
         assertTrue(app.current() instanceof ArticleView);
@@ -131,14 +144,30 @@ public class ContentScreensTest {
 
     @Test
     public void pushCategoriesAreToggledStoredAndSent() {
+        app.registerUser(new JsonObject());
         PushCenterView push = (PushCenterView) app.open(ItemType.PUSHCENTER, menuItem(ItemType.PUSHCENTER), "Push-Einstellungen");
         AppTestSupport.waitFor(() -> push.items.size() == 3);
-        long sent = app.standIn.requests.stream().filter(r -> r.contains("nh_action=updateCategories")).count();
-        click(push.getView(), 2); // Service & Werkstatt, off by the dealer's default
-        click(push.getView(), 0); // Neuigkeiten, on by default
+        tap(push.getView(), 2, R.id.textView); // the title of Service & Werkstatt, off by the dealer's default
+        AppTestSupport.waitFor(() -> standInKeeps(new HashSet<>(Arrays.asList("3", "4", "5")), Collections.emptySet()));
+        tap(push.getView(), 0, R.id.simpleSwitch); // the switch of Neuigkeiten, on by default
         assertEquals(new HashSet<>(Arrays.asList("4", "5")), NHSharedPreferences.getStringSetPreference(app.activity, "activePushIDs"));
         assertEquals(Collections.singleton("3"), NHSharedPreferences.getStringSetPreference(app.activity, "inactivePushIDs"));
-        AppTestSupport.waitFor(() -> app.standIn.requests.stream().filter(r -> r.contains("nh_action=updateCategories")).count() == sent + 2);
+        for (int i = 0; i < 3; i++)
+            assertEquals(push.items.get(i).enabled, ((SwitchCompat) row(push.getView(), i).findViewById(R.id.simpleSwitch)).isChecked());
+        AppTestSupport.waitFor(() -> standInKeeps(new HashSet<>(Arrays.asList("4", "5")), Collections.singleton("3")));
+    }
+
+    @Test
+    public void eachPushNotificationOpensItsOwnTarget() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("4269@push").addData("type", "post").addData("id", "101").addData("msg", "Angebot A").build());
+        service.onMessageReceived(new RemoteMessage.Builder("4269@push").addData("type", "post").addData("id", "103").addData("msg", "Angebot B").build());
+        for (String[] push : new String[][]{{"Angebot B", "103"}, {"Angebot A", "101"}}) {
+            for (android.app.Notification posted : shadowOf((NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
+                if (push[0].equals(String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))) posted.contentIntent.send();
+            app.controller.newIntent(shadowOf(app.activity).getNextStartedActivity());
+            AppTestSupport.waitFor(() -> app.current() instanceof ArticleView && push[1].equals(((ArticleView) app.current()).viewModel.articleId));
+        }
     }
 
     @Test
@@ -165,11 +194,40 @@ public class ContentScreensTest {
 
     /** Taps the list row at the position, as a user does. */
     private static void click(View root, int position) {
+        row(root, position).performClick();
+        AppTestSupport.idle(300);
+    }
+
+    /** Touches the view with the id in the list row at the position (down and up, as a finger: at a switch's thumb, else in the middle). */
+    private static void tap(View root, int position, int id) {
+        View row = row(root, position);
+        View target = row.findViewById(id);
+        float x = target instanceof SwitchCompat ? target.getRight() - 10 : target.getLeft() + target.getWidth() / 2f;
+        float y = target.getTop() + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTestSupport.idle(300);
+    }
+
+    /** The list row at the position, the list laid out on a phone's screen. */
+    private static View row(View root, int position) {
         RecyclerView list = findFirst(root, RecyclerView.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppTestSupport.idle(300);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Whether the stand-in keeps these active and inactive push category ids for the user (updateCategories) and the device (register_device). */
+    private boolean standInKeeps(Set<String> active, Set<String> inactive) {
+        synchronized (app.standIn) {
+            List<JsonObject> kept = new ArrayList<>(app.standIn.devices.values());
+            kept.add(app.standIn.profiles.get(NHSharedPreferences.getStringPreference(app.activity, "userhash")));
+            for (JsonObject k : kept)
+                if (k == null || !k.has("active") || !active.equals(new HashSet<>(Arrays.asList(new Gson().fromJson(k.get("active"), String[].class))))
+                        || !inactive.equals(new HashSet<>(Arrays.asList(new Gson().fromJson(k.get("deactive"), String[].class))))) return false;
+            return kept.size() > 1;
+        }
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -132,8 +132,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
+        int notificationId = new Random().nextInt();
         PendingIntent pendingIntent =
-                PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                PendingIntent.getActivity(this, notificationId /* Request code */, intent,
                         PendingIntent.FLAG_ONE_SHOT);
 
         String messageBody = "";
@@ -226,6 +227,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
         }
 
-        notificationManager.notify(new Random().nextInt(), notificationBuilder.build());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 }
