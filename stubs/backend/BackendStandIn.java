@@ -3,7 +3,8 @@
  * 127.0.0.1 that routes the app's requests by path (as BackendApiUtils.buildUrl builds them),
  * answers in the envelope {"code","message","data":{<key>:...}} that JsonUtils/RootModelCallback
  * parse, serves the dealer's content from the JSON files in stubs/backend/data/ and keeps the
- * profiles in memory, keyed by the userhash and signed with key = md5(userhash + appId).
+ * profiles in memory, keyed by the userhash and signed with key = md5(userhash + appId), and the devices
+ * registered for push (?bas=register_device, signed as BlappstaPushRegistration signs it).
  * Mails with login codes go to an in-memory outbox (and stdout) instead of a mail server.
  * Standalone: java -cp <gson.jar> stubs/backend/BackendStandIn.java [port]
  */
@@ -67,7 +68,10 @@ public class BackendStandIn {
     private final java.util.Set<String> endedSessions = new java.util.HashSet<>();
     private final List<byte[]> files = new ArrayList<>();
     private int nextConversationId = 1;
-    private final Map<String, JsonObject> profiles = new HashMap<>();
+    /** The profiles by userhash; updateCategories keeps the push category ids sent under "active" and "deactive". */
+    public final Map<String, JsonObject> profiles = new HashMap<>();
+    /** The devices registered for push (the request bodies: fcmToken, plattform, active, deactive, ...) by their id. */
+    public final Map<String, JsonObject> devices = new HashMap<>();
     private final Map<String, String> loginCodes = new HashMap<>();
     /** Loyalty card numbers by customer number. */
     private final Map<String, String> cards = new HashMap<>();
@@ -135,6 +139,11 @@ public class BackendStandIn {
                     body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
                 }
             }
+            if (path.equals("/") && "register_device".equals(query.get("bas"))) {
+                JsonObject device = registerDevice(query, body);
+                reply(exchange, device == null ? 403 : 200, device == null ? envelope(403, "Zugriff verweigert: falscher Schlüssel", null) : device);
+                return;
+            }
             boolean isProfile = path.equals("/") && "nh_profile".equals(query.get("mapp"));
             String prefix = isProfile ? "nh_" : "";
             if (isProfile || query.containsKey("key")) {
@@ -159,6 +168,10 @@ public class BackendStandIn {
                 answer = videoChat(path, query, body);
             } else if (path.equals("/wp-json/ynaastatic/newsfeed") && query.containsKey("cardno")) {
                 answer = coupons(query);
+            } else if (path.startsWith("/wp-json/ynaastatic/article/") && article(path.substring(28)) != null) {
+                JsonObject data = new JsonObject();
+                data.add("article", article(path.substring(28)));
+                answer = envelope(0, "", data);
             } else if (path.startsWith("/wp-json/ynaastatic/") && dataFile(path.split("/")[3]).isFile()) {
                 String[] parts = path.split("/");
                 answer = content(parts[3], parts[3], query, parts.length > 4 ? parts[4] : null);
@@ -219,6 +232,21 @@ public class BackendStandIn {
         return cards.containsValue(query.get("cardno")) ? content("articles", "coupons", query) : envelope(4, "Kundenkarte nicht gefunden", null);
     }
 
+    /** An article of articles.json by its id, null if there is none. */
+    private JsonObject article(String id) {
+        return find(readData("articles").getAsJsonObject().getAsJsonArray("items"), "id", id);
+    }
+
+    /** register_device: key = md5(md5(param)), param the app version without dots, id the appId; keeps the device by its id (md5 of its push token). */
+    private synchronized JsonObject registerDevice(Map<String, String> query, JsonObject body) {
+        if (body == null || !String.valueOf(appId).equals(query.get("id")) || !md5(md5(query.get("param"))).equals(query.get("key")))
+            return null;
+        devices.put(text(body, "id"), body);
+        JsonObject data = new JsonObject();
+        data.add("device", body);
+        return envelope(0, "", data);
+    }
+
     private boolean isCategory(String id) {
         for (JsonElement item : readData("categories").getAsJsonObject().getAsJsonArray("items"))
             if (id.equals(item.getAsJsonObject().get("id").getAsString())) return true;
@@ -265,7 +293,7 @@ public class BackendStandIn {
         return envelope(0, "", data);
     }
 
-    /** nh_profile: fetch (no action), add, save (sendmail=true mails a login code), codelogin (verifies the mail), logout; each but codelogin lets the dealer's system join a waiting profile. */
+    /** nh_profile: fetch (no action), add, save (sendmail=true mails a login code), codelogin (verifies the mail), logout, updateCategories; each but codelogin lets the dealer's system join a waiting profile. */
     private synchronized JsonObject profile(Map<String, String> query, JsonObject body) {
         String action = query.getOrDefault("nh_action", "");
         String hash = query.get("nh_hash");
@@ -299,6 +327,10 @@ public class BackendStandIn {
                 for (JsonElement vehicle : profile.getAsJsonArray("vehicles"))
                     if (!vehicle.getAsJsonObject().has("id") || vehicle.getAsJsonObject().get("id").getAsString().isEmpty())
                         vehicle.getAsJsonObject().addProperty("id", String.valueOf(nextVehicleId++));
+        }
+        if (action.equals("updateCategories") && body != null) {
+            profile.add("active", body.get("active"));
+            profile.add("deactive", body.get("deactive"));
         }
         join(profile);
         if ("true".equals(query.get("nh_sendmail"))) {
