@@ -1,5 +1,5 @@
 // Stand-in for ARCore's AugmentedImage (ARCore is not on Maven Central; the AR device can't be had): a marker
-// image found in the camera picture. Without tracking none is ever found.
+// image found in the camera picture.
 package com.google.ar.core;
 
 public class AugmentedImage {

@@ -1,27 +1,34 @@
 // Stand-in for ARCore's AugmentedImageDatabase (ARCore is not on Maven Central; the AR device can't be had):
-// the marker images to look for, read from a serialized database; with no tracking its bytes are only kept.
+// the marker images to look for, read from a database that names one marker a line. The camera of the stand-in
+// sees each of them, so each is a tracked image.
 package com.google.ar.core;
 
-import java.io.ByteArrayOutputStream;
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 public class AugmentedImageDatabase {
-    private final byte[] data;
+    final List<AugmentedImage> images = new ArrayList<>();
 
-    private AugmentedImageDatabase(byte[] data) {
-        this.data = data;
+    private AugmentedImageDatabase() {
     }
 
     public static AugmentedImageDatabase deserialize(Session session, InputStream inputStream) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = inputStream.read(buffer)) != -1; ) {
-            out.write(buffer, 0, n);
+        AugmentedImageDatabase database = new AugmentedImageDatabase();
+        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
+        for (String line; (line = reader.readLine()) != null; ) {
+            if (!line.trim().isEmpty()) {
+                // the marker lies a metre in front of the camera
+                database.images.add(new AugmentedImage(line.trim(), Pose.makeTranslation(0, 0, -1), TrackingState.TRACKING));
+            }
         }
-        if (out.size() == 0) {
+        if (database.images.isEmpty()) {
             throw new IOException("Empty augmented image database");
         }
-        return new AugmentedImageDatabase(out.toByteArray());
+        return database;
     }
 }

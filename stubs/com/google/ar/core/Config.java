@@ -38,4 +38,8 @@ public class Config {
     public void setAugmentedImageDatabase(AugmentedImageDatabase augmentedImageDatabase) {
         this.augmentedImageDatabase = augmentedImageDatabase;
     }
+
+    public AugmentedImageDatabase getAugmentedImageDatabase() {
+        return augmentedImageDatabase;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for ARCore's Session (ARCore is not on Maven Central; the AR device can't be had): a session on a
-// device without AR tracking. It needs a camera, as ARCore does, and keeps the configuration it is given.
+// Stand-in for ARCore's Session (ARCore is not on Maven Central; the AR device can't be had): a session whose
+// camera sees the configured marker images. It needs a camera, as ARCore does, and keeps the configuration it
+// is given.
 package com.google.ar.core;
 
 import android.content.Context;
@@ -18,5 +19,10 @@ public class Session {
 
     public void configure(Config config) {
         this.config = config;
+    }
+
+    /** The camera's next frame. */
+    public Frame update() {
+        return new Frame(config.getAugmentedImageDatabase());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Sceneform's Scene (Sceneform is not on Maven Central; the AR renderer can't be had): the root
-// of the node tree and the update listeners. With no camera frames and no renderer, no update is ever sent.
+// of the node tree and the update listeners, which ArSceneView calls on each frame.
 package com.google.ar.sceneform;
 
 import java.util.ArrayList;
@@ -14,5 +14,11 @@ public class Scene extends NodeParent {
 
     public void addOnUpdateListener(OnUpdateListener listener) {
         updateListeners.add(listener);
+    }
+
+    void dispatchUpdate(FrameTime frameTime) {
+        for (OnUpdateListener listener : updateListeners) {
+            listener.onUpdate(frameTime);
+        }
     }
 }

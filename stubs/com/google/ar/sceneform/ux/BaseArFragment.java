@@ -1,6 +1,7 @@
 // Stand-in for Sceneform UX's BaseArFragment (Sceneform is not on Maven Central; the AR device can't be had): a
 // Fragment whose view is the stand-in ArSceneView. On resume it opens the ARCore session stand-in and has the
-// subclass configure it, or hands the subclass the reason no session can be had. There is no tracking.
+// subclass configure it, or hands the subclass the reason no session can be had; the scene view runs its
+// frames from resume to pause.
 package com.google.ar.sceneform.ux;
 
 import android.os.Bundle;
@@ -56,16 +57,23 @@ public abstract class BaseArFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (getArSceneView().getSession() != null) {
-            return;
+        if (getArSceneView().getSession() == null) {
+            try {
+                Session session = new Session(requireContext());
+                Config config = getSessionConfiguration(session);
+                session.configure(config);
+                getArSceneView().setupSession(session);
+            } catch (UnavailableException e) {
+                handleSessionException(e);
+                return;
+            }
         }
-        try {
-            Session session = new Session(requireContext());
-            Config config = getSessionConfiguration(session);
-            session.configure(config);
-            getArSceneView().setupSession(session);
-        } catch (UnavailableException e) {
-            handleSessionException(e);
-        }
+        getArSceneView().resume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getArSceneView().pause();
     }
 }

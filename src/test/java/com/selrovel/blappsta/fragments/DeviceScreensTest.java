@@ -1,6 +1,7 @@
 package com.selrovel.blappsta.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.blappsta.autowelt.R;
 import com.melrelix.device.demo.KeyFinder_Layout;
 import com.melrelix.device.service.ConnectService;
 import com.selrovel.blappsta.AppTestSupport;
 import com.selrovel.blappsta.augmentedReality.ARActivity;
+import com.selrovel.blappsta.augmentedReality.AugmentedImageNode;
 import com.selrovel.blappsta_backend_sdk.data.models.MenuItem;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 
@@ -63,9 +66,14 @@ public class DeviceScreensTest {
         KeyfinderView view = (KeyfinderView) app.open(ItemType.KEYFINDER, item, item.getTitle());
         assertEquals("Schlüsselfinder", view.toolbar.getTitleView().getText().toString());
         assertEquals(KeyFinder_Layout.ViewNames.TUTORIAL_LAYOUT, view.keyFinderLayout.currentKeyfinderViewName());
+
     }
 
-    /** The AR item opens its start page and the AR camera view; on a device without camera that says AR is not supported and closes. */
+    /**
+     * The AR item opens its start page and the AR camera view; on a device without camera that says AR is not supported and
+     * closes. With a camera it tracks the dealer's marker, places its model node and plays the model's animation; the close
+     * button leaves.
+     */
     @Test
     public void arStartOnDeviceWithoutCameraSaysNotSupported() {
         MenuItem item = menuItem(ItemType.AUGMENTEDREALITY);
@@ -78,5 +86,16 @@ public class DeviceScreensTest {
         AppTestSupport.idle(100);
         assertEquals(app.activity.viewModel.getLanguage().getAndroid_ar_noSupport(), ShadowToast.getTextOfLatestToast());
         assertTrue(ar.get().isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        ActivityController<ARActivity> tracking = Robolectric.buildActivity(ARActivity.class, intent).setup();
+        AppTestSupport.waitFor(() -> !tracking.get().augmentedImageNodes.isEmpty());
+        AugmentedImageNode node = tracking.get().augmentedImageNodes.values().iterator().next();
+        AppTestSupport.waitFor(() -> node.animator != null && node.animator.isRunning());
+        assertEquals("mymarker", node.augmentedImage.getName());
+        assertNotNull(node.renderable);
+        tracking.get().findViewById(R.id.imageButton_close).performClick();
+        assertTrue(tracking.get().isFinishing());
+        tracking.pause().stop().destroy();
     }
 }
