@@ -142,7 +142,7 @@ public class ConnectService extends Service {
 		BaseBleManager.getInstance().disconnect(mac);
 		if (mMinewDevicesMap.remove(mac) != null) {
 			device.setConnected(false);
-			notifyStatus(device, DeviceLinkStatus.DeviceLinkStatus_Disconnect);
+			// as on Android, only the GATT callback (bleListener) reports a disconnect
 		}
 	}
 

@@ -1,18 +1,26 @@
 package com.selrovel.blappsta.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blappsta.autowelt.R;
+import com.melrelix.device.MinewDeviceManager;
 import com.melrelix.device.demo.KeyFinder_Layout;
+import com.melrelix.device.demo.Keyfinder_Tutorial_Layout;
 import com.melrelix.device.service.ConnectService;
 import com.selrovel.blappsta.AppTestSupport;
 import com.selrovel.blappsta.augmentedReality.ARActivity;
@@ -52,7 +60,10 @@ public class DeviceScreensTest {
         throw new AssertionError("no menu item " + type);
     }
 
-    /** With location allowed and Bluetooth on, the key finder opens under the item's title with its tutorial (first start). */
+    /**
+     * With location allowed and Bluetooth on, the key finder opens under the item's title with its tutorial (first start);
+     * after it a tag that the scan finds is tapped and connected; leaving the screen then stops the scan and its timers.
+     */
     @Test
     public void keyfinderOpensWithTutorialOnFirstStart() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -67,6 +78,22 @@ public class DeviceScreensTest {
         assertEquals("Schlüsselfinder", view.toolbar.getTitleView().getText().toString());
         assertEquals(KeyFinder_Layout.ViewNames.TUTORIAL_LAYOUT, view.keyFinderLayout.currentKeyfinderViewName());
 
+        ((Keyfinder_Tutorial_Layout) view.keyFinderLayout.findViewById(R.id.tutorial_layout)).onCloseButtonClicked();
+        MinewDeviceManager manager = MinewDeviceManager.getInstance(RuntimeEnvironment.getApplication());
+        BluetoothDevice tag = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01");
+        byte[] advertisement = {0x02, 0x01, 0x06, 0x04, 0x16, 0x02, 0x18, 0x55}; // flags, Immediate Alert service data: battery
+        manager.mLeScanCallback.onLeScan(tag, -50, advertisement);
+        RecyclerView list = view.keyFinderLayout.findViewById(R.id.scan_recycler);
+        AppTestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        manager.mLeScanCallback.onLeScan(tag, -50, advertisement); // the bound tag, seen again, is connected
+        shadowOf(tag).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        AppTestSupport.waitFor(() -> ConnectService.mMinewDevicesMap.containsKey("AA:BB:CC:DD:EE:01"));
+
+        app.activity.onBackPressed();
+        AppTestSupport.idle(1500);
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        assertFalse(manager.rangeHandler.hasCallbacks(manager.rangeRunnable));
     }
 
     /**
