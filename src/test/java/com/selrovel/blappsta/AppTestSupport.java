@@ -82,6 +82,24 @@ public class AppTestSupport {
         waitFor(() -> done[0]);
     }
 
+    /** The user's profile as the backend now has it, fetched through the SDK. */
+    public static JsonObject backendProfile() {
+        JsonObject[] known = {null};
+        NH_Application.backendApi.fetchProfileJson(true, null, new Callback<JsonObject>() {
+            @Override
+            public void onResult(JsonObject profile, Boolean changed) {
+                known[0] = profile;
+            }
+
+            @Override
+            public void onError(Error error, RootBaseModel model) {
+                throw new AssertionError(error);
+            }
+        });
+        waitFor(() -> known[0] != null);
+        return known[0];
+    }
+
     /** Opens a screen through the app's own navigation (MainActivity.navigateToItem, FragmentLink) and returns it. */
     public Fragment open(ItemType type, Object item, String title) {
         activity.navigateToItem(type, null, item, title);

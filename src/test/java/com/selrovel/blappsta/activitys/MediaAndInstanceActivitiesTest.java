@@ -22,8 +22,6 @@ import com.selrovel.blappsta.AppTestSupport;
 import com.selrovel.blappsta.NH_Application;
 import com.selrovel.blappsta.adapters.utils.ImagesAdapterItem;
 import com.selrovel.blappsta.utils.customViews.OnboardingCellTextInput;
-import com.selrovel.blappsta_backend_sdk.data.Callback;
-import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.MediaFileType;
 
@@ -104,21 +102,9 @@ public class MediaAndInstanceActivitiesTest {
             onboarding.pagerAdapter.fragments.get(3).get().getView().findViewById(R.id.material_button).performClick();
             AppTestSupport.waitFor(onboarding::isFinishing);
             assertTrue(NHSharedPreferences.getBooleanPreferenceDefaultFalse(onboarding, "ONBOARDING_WAS_SHOWN_KEY"));
-            JsonObject[] known = {null}; // the dealer's backend now knows the user by the name entered
-            NH_Application.backendApi.fetchProfileJson(true, null, new Callback<JsonObject>() {
-                @Override
-                public void onResult(JsonObject profile, Boolean changed) {
-                    known[0] = profile;
-                }
-
-                @Override
-                public void onError(Error error, RootBaseModel model) {
-                    throw new AssertionError(error);
-                }
-            });
-            AppTestSupport.waitFor(() -> known[0] != null);
-            assertEquals("Erika", known[0].get("firstname").getAsString());
-            assertEquals("Muster", known[0].get("name").getAsString());
+            JsonObject known = AppTestSupport.backendProfile(); // the dealer's backend now knows the user by the name entered
+            assertEquals("Erika", known.get("firstname").getAsString());
+            assertEquals("Muster", known.get("name").getAsString());
         } finally {
             app.stop();
         }

@@ -17,12 +17,9 @@ import com.blappsta.autowelt.R;
 import com.google.gson.JsonObject;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.AppTestSupport;
-import com.selrovel.blappsta.NH_Application;
 import com.selrovel.blappsta.utils.ProfileTools;
 import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
 
-import com.selrovel.blappsta_backend_sdk.data.Callback;
-import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 
 import org.junit.After;
@@ -146,20 +143,8 @@ public class AccountScreensTest {
         dialog.findViewById(R.id.text_button_customer_accountlinking).performClick();
         AppTestSupport.waitFor(() -> app.activity.getSupportFragmentManager().findFragmentByTag("ConnectDialog") == null);
 
-        JsonObject[] known = {null}; // what the backend now has
-        NH_Application.backendApi.fetchProfileJson(true, null, new Callback<JsonObject>() {
-            @Override
-            public void onResult(JsonObject profile, Boolean changed) {
-                known[0] = profile;
-            }
-
-            @Override
-            public void onError(Error error, RootBaseModel model) {
-                throw new AssertionError(error);
-            }
-        });
-        AppTestSupport.waitFor(() -> known[0] != null);
-        assertEquals("Muster-Kahl", known[0].get("name").getAsString());
-        assertEquals("0171 2345678", known[0].get("mobiltel").getAsString());
+        JsonObject known = AppTestSupport.backendProfile(); // what the backend now has
+        assertEquals("Muster-Kahl", known.get("name").getAsString());
+        assertEquals("0171 2345678", known.get("mobiltel").getAsString());
     }
 }
