@@ -1,6 +1,6 @@
 // Stand-in for OpenTok's PublisherKit (not on Maven Central; camera and video server can't be had): the
 // local participant. Its view is a plain dark View in place of the camera preview; nothing is captured or
-// sent, so the audio/video switches and the camera choice have nothing to act on.
+// sent: the audio switch is only kept (getPublishAudio), the video switch and the camera choice have nothing to act on.
 package com.opentok.android;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.view.View;
 
 public class PublisherKit {
     private View view;
+    private boolean publishAudio = true;
 
     public interface PublisherListener {
         void onStreamCreated(PublisherKit publisher, Stream stream);
@@ -36,7 +37,11 @@ public class PublisherKit {
     }
 
     public void setPublishAudio(boolean publishAudio) {
-        // nothing is captured or sent
+        this.publishAudio = publishAudio;
+    }
+
+    public boolean getPublishAudio() {
+        return publishAudio;
     }
 
     public void setPublishVideo(boolean publishVideo) {

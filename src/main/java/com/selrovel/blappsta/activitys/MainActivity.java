@@ -424,7 +424,7 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
                     showLogoutDialog();
                     return;
                 case CHAT:
-                    openChat();
+                    openChat(object instanceof String ? (String) object : null);
                     return;
                 case CONNECTDIALOG:
                     showConnectDialog();
@@ -465,12 +465,12 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
                 language.getAlertMessageResetApp_ok(), new MainActivity$14(this), language.getAlertMessageResetApp_cancel(), new MainActivity$15(this));
     }
 
-    public void openChat() {
+    public void openChat(String conversationId) {
         if (!fabInitialized) {
             return;
         }
         // the conversations, and the dealer contacts to start one with
-        startActivity(com.selrovel.blappsta.activitys.chat.ChatActivity.createIntent(this, viewModel.getProfile()));
+        startActivity(com.selrovel.blappsta.activitys.chat.ChatActivity.createIntent(this, viewModel.getProfile()).putExtra(com.selrovel.blappsta.activitys.chat.ChatActivity.PARAM_CONVERSATION_ID, conversationId));
         chatOpen = true;
     }
 
@@ -585,7 +585,7 @@ public class MainActivity extends MasterActivity implements NHToolbar.OnNavigati
     }
 
     public int getSyncSecondsLeft() {
-        return (int) Math.max(0, (syncEndTime - android.os.SystemClock.elapsedRealtime()) / 1000);
+        return (int) Math.max(0, (syncEndTime - android.os.SystemClock.elapsedRealtime() - 1) / 1000); // the last tick (1000 ms left) reads 0
     }
 
     public boolean isDmsConnected() {

@@ -175,6 +175,17 @@ public class MainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // settings codeInv = 1: the connect dialog
         AppTestSupport.idle(200);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("ConnectDialog"));
+
+        // ticks exactly on time (the clock a second at a step): the last one, 1000 ms before the end, fails the sync too
+        activity.startSyncTimer();
+        android.os.CountDownTimer countdown = activity.syncTimer;
+        countdown.cancel(); // its ticks come from here
+        for (long millisLeft = 30000; millisLeft >= 1000; millisLeft -= 1000) {
+            android.os.SystemClock.setCurrentTimeMillis(activity.syncEndTime - millisLeft);
+            countdown.onTick(millisLeft);
+        }
+        AppTestSupport.idle(300);
+        assertTrue(activity.syncDialog != dialog && activity.syncDialog.isShowing());
     }
 
     /** Robolectric draws no frames: the drawer's slide goes on here, a frame each 16 ms. */

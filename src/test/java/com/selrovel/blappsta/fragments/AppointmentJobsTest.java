@@ -36,7 +36,7 @@ public class AppointmentJobsTest {
     public void start() throws Exception {
         app = new AppTestSupport().skipOnboarding();
         app.registerUser(JsonParser.parseString("{\"firstname\":\"Jana\",\"name\":\"Kruse\",\"mail\":\"jana@example.org\",\"verifiedmail\":\"jana@example.org\","
-                + "\"locationid\":\"11\",\"vehicles\":[{\"id\":\"\",\"licenseplate\":\"HH-JK 42\",\"manufacturer\":\"Skoda\",\"model\":\"Octavia\",\"mileage\":\"42000\"}]}").getAsJsonObject());
+                + "\"locationid\":\"11\",\"vehicles\":[{\"id\":\"\",\"licenseplate\":\"HH-JK 42\",\"manufacturer\":\"Skoda\",\"model\":\"Octavia\"}]}").getAsJsonObject()); // a vehicle without a mileage
         app.launch();
     }
 

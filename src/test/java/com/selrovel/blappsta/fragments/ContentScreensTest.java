@@ -27,14 +27,20 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.AppTestSupport;
+import com.selrovel.blappsta.NH_Application;
 import com.selrovel.blappsta.activitys.GalleryActivity;
+import com.selrovel.blappsta.activitys.chat.ChatActivity;
+import com.selrovel.blappsta.activitys.chat.ChatMessageListActivity;
 import com.selrovel.blappsta.adapters.utils.ImagesAdapterItem;
 import com.selrovel.blappsta.models.enums.NotificationCellType;
 import com.selrovel.blappsta.utils.push.MyFirebaseMessagingService;
 import com.selrovel.blappsta.utils.customViews.FormularCellSingleChoice;
+import com.selrovel.blappsta_backend_sdk.data.Callback;
 import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
 import com.selrovel.blappsta_backend_sdk.data.models.CategoriesItem;
 import com.selrovel.blappsta_backend_sdk.data.models.MenuItem;
+import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
+import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.Messenger;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 
 import org.junit.After;
@@ -168,6 +174,35 @@ public class ContentScreensTest {
             app.controller.newIntent(shadowOf(app.activity).getNextStartedActivity());
             AppTestSupport.waitFor(() -> app.current() instanceof ArticleView && push[1].equals(((ArticleView) app.current()).viewModel.articleId));
         }
+
+        // a chat push opens its conversation
+        JsonObject form = new JsonObject(); // the messenger knows registered users only
+        form.addProperty("firstname", "Eva");
+        app.registerUser(form);
+        app.activity.refreshProfile();
+        AppTestSupport.waitFor(() -> app.activity.viewModel.getProfile() != null && "Eva".equals(app.activity.viewModel.getProfile().getFirstname()));
+        Integer[] uid = new Integer[1];
+        NH_Application.backendApi.sendMessage(String.valueOf(app.activity.viewModel.getProfile().getId()), "12", null, null, null, "Hallo", new ArrayList<>(), new Callback<Messenger>() {
+            @Override
+            public void onResult(Messenger result, Boolean goBack) {
+                uid[0] = result.getConversation().getUid();
+            }
+
+            @Override
+            public void onError(Error error, RootBaseModel model) {
+                throw new AssertionError(error);
+            }
+        });
+        AppTestSupport.waitFor(() -> uid[0] != null);
+        service.onMessageReceived(new RemoteMessage.Builder("4269@push").addData("conversationId", String.valueOf(uid[0])).addData("msg", "Neue Nachricht").build());
+        for (android.app.Notification posted : shadowOf((NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
+            if ("Neue Nachricht".equals(String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))) posted.contentIntent.send();
+        app.controller.newIntent(shadowOf(app.activity).getNextStartedActivity());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(app.activity).getNextStartedActivity()).setup().get();
+        AppTestSupport.waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Intent conversation = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ChatMessageListActivity.class.getName(), conversation.getComponent().getClassName());
+        assertEquals(uid[0], conversation.getExtras().get("chatmessagelist_param_conversationid"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.selrovel.blappsta.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,8 @@ public class VideoChatTest {
         AppTestSupport.idle(100);
         assertTrue(call.get().sessionActive);
         assertEquals(1, call.get().publisherView.getChildCount());
+        call.get().findViewById(R.id.toggle_mic).performClick(); // one tap mutes
+        assertFalse(call.get().publisher.getPublishAudio());
 
         // the channel's one agent is busy: a second start offers an appointment instead
         view.getView().findViewById(R.id.button_chat).performClick();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selrovel.blappsta.NH_Application;
@@ -15,6 +16,9 @@ import com.selrovel.blappsta.viewModels.ChatActivitysRootViewModelClosure2;
 import com.selrovel.blappsta.viewModels.ChatActivitysRootViewModelClosure3;
 import com.selrovel.blappsta.viewModels.ChatActivitysRootViewModelClosure4;
 import com.selrovel.blappsta_backend_sdk.data.models.Profile;
+import com.selrovel.blappsta_backend_sdk.data.models.nativeChat.Conversation;
+
+import java.util.List;
 
 /**
  * Native chat: the user's conversations (ChatConversationView) and the contacts to start one with
@@ -22,6 +26,7 @@ import com.selrovel.blappsta_backend_sdk.data.models.Profile;
  */
 public class ChatActivity extends MasterActivity {
     private static final String PARAM_PROFILE = "chat_param_profile";
+    public static final String PARAM_CONVERSATION_ID = "chat_param_conversation_id";
 
     public ChatActivitysRootViewModel viewModel;
 
@@ -46,7 +51,28 @@ public class ChatActivity extends MasterActivity {
         }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new ChatConversationView()).commit();
+            openConversation(getIntent().getStringExtra(PARAM_CONVERSATION_ID));
         }
+    }
+
+    /**
+     * A push's conversation opens once the conversations have loaded, as a tap on its row does.
+     */
+    private void openConversation(final String conversationId) {
+        if (conversationId == null) {
+            return;
+        }
+        viewModel.getConversationsLiveData().observe(this, new Observer<List<Conversation>>() {
+            @Override
+            public void onChanged(List<Conversation> conversations) {
+                viewModel.getConversationsLiveData().removeObserver(this);
+                for (Conversation conversation : conversations) {
+                    if (conversationId.equals(String.valueOf(conversation.getUid()))) {
+                        startActivity(ChatMessageListActivity.createIntent(ChatActivity.this, conversation.getUid(), conversation.getChannel(), viewModel.profile));
+                    }
+                }
+            }
+        });
     }
 
     public void showFragment(Fragment fragment) {

@@ -131,7 +131,7 @@ public class FormularCellTextInput extends ConstraintLayout {
     {
         editText.setText(text);
         if (dataObject != null)
-            dataObject.addProperty(sectionItem.getItemKey(), text);
+            dataObject.addProperty(sectionItem.getItemKey(), editText.getText().toString());
     }
 
     // As soon as the focus is lost, the content must be checked.
