@@ -886,7 +886,12 @@ public class BackendStandIn {
                 file.addProperty("url", url);
                 file.addProperty("filetype", fileName.group(1).substring(fileName.group(1).lastIndexOf('.') + 1).toLowerCase());
                 // an image is its own thumbnail, in its own size; other files have none (0 x 0: the app's 16:9 fallback)
-                java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(files.get(files.size() - 1)));
+                java.awt.image.BufferedImage image = null;
+                try {
+                    image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(files.get(files.size() - 1)));
+                } catch (javax.imageio.IIOException e) {
+                    // image data that can't be read (a damaged file): kept as any other file
+                }
                 file.addProperty("thumbnail", image != null ? url : "");
                 file.addProperty("thumbnailWidth", image != null ? image.getWidth() : 0);
                 file.addProperty("thumbnailHeight", image != null ? image.getHeight() : 0);

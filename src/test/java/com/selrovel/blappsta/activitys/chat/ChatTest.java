@@ -102,6 +102,20 @@ public class ChatTest {
             assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
             assertEquals(sent.getUrl(), ((ImagesAdapterItem) gallery.getParcelableArrayListExtra("galleryactivity_imagelist").get(0)).path);
 
+            // a damaged image (an image's name, no readable image data) is kept as any other file: no thumbnail, 0 x 0
+            File damaged = new File(messages.getExternalFilesDir(null), "schaden.jpg");
+            java.nio.file.Files.write(damaged.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0, 1, 1, 0, 0, 1, 0, 1, 0, 0});
+            messages.attachButton.performClick();
+            AppTestSupport.idle(100);
+            messages.attachBottomSheet.attachDocumentsButton.performClick();
+            Intent secondPicker = shadowOf(messages).getNextStartedActivityForResult().intent;
+            shadowOf(messages).receiveResult(secondPicker, Activity.RESULT_OK, new Intent().setData(FileUtils.getUriForFile(messages, damaged)));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppTestSupport.waitFor(() -> messages.viewModel.getMessages().size() == 3 && messages.viewModel.getMessages().get(2).getCrdate() != null);
+            MediaFile kept = messages.viewModel.getMessages().get(2).getAssets().getAllMediaFiles().get(0);
+            assertEquals("0x0", kept.getThumbnailWidth() + "x" + kept.getThumbnailHeight());
+            assertEquals("", kept.getThumbnail());
+
             // back leaves the conversation
             messages.onBackPressed();
             assertTrue(messages.isFinishing());
