@@ -140,6 +140,9 @@ public class ContentScreensTest {
         click(notifications.getView(), ready);
         assertTrue(NHSharedPreferences.getStringSetPreference(app.activity, "notificationReadList").contains("p1"));
         assertTrue(app.current() instanceof ArticleView);
+        WebView article = app.current().getView().findViewById(R.id.webView); // the notification's article, loaded by its id
+        AppTestSupport.waitFor(() -> shadowOf(article).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(article).getLastLoadDataWithBaseURL().data.contains("Ihr Fahrzeug ist abholbereit"));
     }
 
     @Test
