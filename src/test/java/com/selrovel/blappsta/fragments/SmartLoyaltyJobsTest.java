@@ -3,10 +3,13 @@ package com.selrovel.blappsta.fragments;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
+import com.blappsta.autowelt.R;
 import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
 
 import com.selrovel.blappsta.utils.customViews.smartLoyalty.SmartLoyaltyCellButton;
@@ -79,6 +82,13 @@ public class SmartLoyaltyJobsTest {
         assertTrue(shown.contains("47"));
         assertTrue(shown.contains("Kundenkartennummer: 927600004711"));
         assertTrue(shown.contains("05.03.2024"));
+
+        // the info icon shows the terms themselves
+        ((SmartLoyaltyDetailView) app.current()).toolbar.getToolbarRightImageButton().performClick();
+        AppTestSupport.idle(300);
+        WebView terms = app.current().getView().findViewById(R.id.webView);
+        AppTestSupport.waitFor(() -> shadowOf(terms).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("Je 10 € Umsatz in unserer Werkstatt erhalten Sie einen Punkt."));
     }
 
     @Test
