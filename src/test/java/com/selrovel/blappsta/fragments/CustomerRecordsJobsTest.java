@@ -83,7 +83,7 @@ public class CustomerRecordsJobsTest {
         assertTrue(shownTexts().contains("389,40 €"));
         find(app.current().getView(), FormularCellText.class, "Rechnung RE-24-1187 als PDF").performClick();
         AppTestSupport.waitFor(() -> app.current() instanceof CustomWebView && ((CustomWebView) app.current()).viewModel.url != null);
-        assertTrue(((CustomWebView) app.current()).viewModel.url.endsWith("/rechnungen/RE-24-1187.pdf"));
+        assertEquals("https://autowelt.example/rechnungen/RE-24-1187.pdf", ((CustomWebView) app.current()).viewModel.url);
         app.activity.onBackPressed();
         AppTestSupport.waitFor(() -> app.current() instanceof InvoicesView && app.current().getView() != null);
         AppTestSupport.idle(200);
