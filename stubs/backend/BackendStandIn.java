@@ -333,6 +333,11 @@ public class BackendStandIn {
             profile.add("deactive", body.get("deactive"));
         }
         join(profile);
+        JsonObject records = readData("customers").getAsJsonObject().getAsJsonObject(text(profile, "customerID"));
+        if (records != null && records.has("loyaltyCard")) { // the card the dealer's system holds for the customer, as an issued one
+            cards.putIfAbsent(text(profile, "customerID"), records.get("loyaltyCard").getAsString());
+            profile.addProperty("smartLoyaltyCardNumber", cards.get(text(profile, "customerID")));
+        }
         if ("true".equals(query.get("nh_sendmail"))) {
             String code = String.format("%06d", random.nextInt(1000000));
             loginCodes.put(code, hash);

@@ -89,6 +89,12 @@ public class SmartLoyaltyJobsTest {
         WebView terms = app.current().getView().findViewById(R.id.webView);
         AppTestSupport.waitFor(() -> shadowOf(terms).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("Je 10 € Umsatz in unserer Werkstatt erhalten Sie einen Punkt."));
+
+        // the coupons of the card the dealer's system holds
+        MenuItem coupons = app.activity.viewModel.getSideMenuItems().stream().filter(item -> item.getInternalType() == ItemType.SMARTLOAYLTY_COUPONS).findFirst().get();
+        app.open(coupons.getInternalType(), coupons, coupons.getTitle());
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(app.current().getView()).contains("Kostenlose Fahrzeugwäsche"));
+        assertTrue(app.standIn.requests.stream().anyMatch(r -> r.contains("/newsfeed?") && r.contains("cardno=927600004711")));
     }
 
     @Test
