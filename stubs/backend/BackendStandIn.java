@@ -5,7 +5,7 @@
  * parse, serves the dealer's content from the JSON files in stubs/backend/data/ and keeps the
  * profiles in memory, keyed by the userhash and signed with key = md5(userhash + appId), and the devices
  * registered for push (?bas=register_device, signed as BlappstaPushRegistration signs it).
- * Mails with login codes go to an in-memory outbox (and stdout) instead of a mail server.
+ * Mails with login codes and verification links go to an in-memory outbox (and stdout) instead of a mail server.
  * Standalone: java -cp <gson.jar> stubs/backend/BackendStandIn.java [port]
  */
 package backend;
@@ -40,14 +40,16 @@ import java.util.concurrent.Executors;
 public class BackendStandIn {
     public static final int APP_ID = 4269;
 
-    /** A mail the backend would send: to whom, and the login code in it. */
+    /** A mail the backend would send: to whom, and the login code and the verification link in it. */
     public static class Mail {
         public final String to;
         public final String code;
+        public final String link;
 
-        Mail(String to, String code) {
+        Mail(String to, String code, String link) {
             this.to = to;
             this.code = code;
+            this.link = link;
         }
     }
 
@@ -175,6 +177,8 @@ public class BackendStandIn {
             } else if (path.startsWith("/wp-json/ynaastatic/") && dataFile(path.split("/")[3]).isFile()) {
                 String[] parts = path.split("/");
                 answer = content(parts[3], parts[3], query, parts.length > 4 ? parts[4] : null);
+            } else if (path.equals("/verify")) {
+                answer = verify(query.get("code"));
             } else if (path.startsWith("/api/2.0/appointments/")) {
                 answer = serviceAppointment(path.substring(22), body);
             } else if (path.startsWith("/wp-json/mappiqf/v1/inqueryform/") || path.equals("/api/2.0/testdrive/cars")) {
@@ -293,7 +297,7 @@ public class BackendStandIn {
         return envelope(0, "", data);
     }
 
-    /** nh_profile: fetch (no action), add, save (sendmail=true mails a login code), codelogin (verifies the mail), logout, updateCategories; each but codelogin lets the dealer's system join a waiting profile. */
+    /** nh_profile: fetch (no action), add, save (sendmail=true mails a login code and a verification link), codelogin (verifies the mail), logout, updateCategories; each but codelogin lets the dealer's system join a waiting profile. */
     private synchronized JsonObject profile(Map<String, String> query, JsonObject body) {
         String action = query.getOrDefault("nh_action", "");
         String hash = query.get("nh_hash");
@@ -342,8 +346,8 @@ public class BackendStandIn {
             String code = String.format("%06d", random.nextInt(1000000));
             loginCodes.put(code, hash);
             String to = profile.has("mail") ? profile.get("mail").getAsString() : null;
-            outbox.add(new Mail(to, code));
-            System.out.println("Mail an " + to + ": Ihr Login-Code lautet " + code);
+            outbox.add(new Mail(to, code, url() + "/verify?code=" + code));
+            System.out.println("Mail an " + to + ": Ihr Login-Code lautet " + code + ", Ihre Adresse bestätigen Sie unter " + url() + "/verify?code=" + code);
         }
         if (action.equals("logout")) {
             JsonObject answer = profile.deepCopy();
@@ -351,6 +355,16 @@ public class BackendStandIn {
             return profileData(answer);
         }
         return profileData(profile);
+    }
+
+    /** The mail's verification link (/verify?code=<the mailed code>): verifies the mail as a code login does, the code still good for a login. */
+    private synchronized JsonObject verify(String code) {
+        JsonObject profile = profiles.get(loginCodes.get(code));
+        if (profile == null)
+            return envelope(4, "Der Link ist ungültig oder abgelaufen.", null);
+        profile.add("verifiedmail", profile.get("mail"));
+        profile.addProperty("appJoinDmsStatus", 0);
+        return envelope(0, "Ihre E-Mail-Adresse " + text(profile, "mail") + " ist bestätigt.", null);
     }
 
     /** The dealer's system joins a verified profile that waits (appJoinDmsStatus 0) if its mail or customer number is a customer's of customers.json: status 2, with that customer number. */

@@ -70,13 +70,18 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void connectingTheAppMailsACodeAndShowsTheVerificationStatus() {
+    public void connectingTheAppMailsACodeAndShowsTheVerificationStatus() throws Exception {
         ConnectYourAppView connect = (ConnectYourAppView) app.open(ItemType.CONNECTYOURAPP, null, "App verbinden");
         ((EditText) connect.getView().findViewById(R.id.editText)).setText("erika.muster@example.de");
         connect.getView().findViewById(R.id.button).performClick();
         AppTestSupport.waitFor(() -> app.current() instanceof EMailVerificationStatusView);
         assertEquals("erika.muster@example.de", app.standIn.outbox.get(0).to);
         AppTestSupport.waitFor(() -> texts(app.current().getView()).contains("E-Mail Verifikation ausstehend!"));
+
+        // the user opens the mail's link; the status screen then shows the mail verified (and joined: the dealer's system knows it)
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(app.standIn.outbox.get(0).link).openConnection()).getResponseCode());
+        app.open(ItemType.MAILVERIFICATIONSTATUS, null, null);
+        AppTestSupport.waitFor(() -> texts(app.current().getView()).contains(app.activity.viewModel.getLanguage().getEmailVerificationStatus_verifiedWithDMS_title()));
     }
 
     @Test
