@@ -432,8 +432,6 @@ public class BackendStandIn {
             card.addProperty("alertMessageClose", program.get("noCustomerNumber").getAsString());
             return card;
         }
-        if (!cards.containsKey(customerId) && records != null && records.has("loyaltyCard"))
-            cards.put(customerId, records.get("loyaltyCard").getAsString());
         if (!cards.containsKey(customerId) && "true".equals(query.get("register"))) {
             cards.put(customerId, String.format("9276%08d", cards.size() + 1));
             profile.addProperty("smartLoyaltyCardNumber", cards.get(customerId));

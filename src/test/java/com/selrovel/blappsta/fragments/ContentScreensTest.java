@@ -172,18 +172,12 @@ public class ContentScreensTest {
         service.onMessageReceived(new RemoteMessage.Builder("4269@push").addData("type", "post").addData("id", "101").addData("msg", "Angebot A").build());
         service.onMessageReceived(new RemoteMessage.Builder("4269@push").addData("type", "post").addData("id", "103").addData("msg", "Angebot B").build());
         for (String[] push : new String[][]{{"Angebot B", "103"}, {"Angebot A", "101"}}) {
-            for (android.app.Notification posted : shadowOf((NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
-                if (push[0].equals(String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))) posted.contentIntent.send();
-            app.controller.newIntent(shadowOf(app.activity).getNextStartedActivity());
+            tapPush(push[0]);
             AppTestSupport.waitFor(() -> app.current() instanceof ArticleView && push[1].equals(((ArticleView) app.current()).viewModel.articleId));
         }
 
         // a chat push opens its conversation
-        JsonObject form = new JsonObject(); // the messenger knows registered users only
-        form.addProperty("firstname", "Eva");
-        app.registerUser(form);
-        app.activity.refreshProfile();
-        AppTestSupport.waitFor(() -> app.activity.viewModel.getProfile() != null && "Eva".equals(app.activity.viewModel.getProfile().getFirstname()));
+        register("Eva"); // the messenger knows registered users only
         Integer[] uid = new Integer[1];
         NH_Application.backendApi.sendMessage(String.valueOf(app.activity.viewModel.getProfile().getId()), "12", null, null, null, "Hallo", new ArrayList<>(), new Callback<Messenger>() {
             @Override
@@ -198,9 +192,7 @@ public class ContentScreensTest {
         });
         AppTestSupport.waitFor(() -> uid[0] != null);
         service.onMessageReceived(new RemoteMessage.Builder("4269@push").addData("conversationId", String.valueOf(uid[0])).addData("msg", "Neue Nachricht").build());
-        for (android.app.Notification posted : shadowOf((NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
-            if ("Neue Nachricht".equals(String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))) posted.contentIntent.send();
-        app.controller.newIntent(shadowOf(app.activity).getNextStartedActivity());
+        tapPush("Neue Nachricht");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(app.activity).getNextStartedActivity()).setup().get();
         AppTestSupport.waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
         Intent conversation = shadowOf(chat).getNextStartedActivity();
@@ -210,11 +202,7 @@ public class ContentScreensTest {
 
     @Test
     public void fourPlusAsksTheBirthdayAndOpensThePageForTheAge() {
-        JsonObject form = new JsonObject();
-        form.addProperty("firstname", "Erika");
-        app.registerUser(form);
-        app.activity.refreshProfile();
-        AppTestSupport.waitFor(() -> app.activity.viewModel.getProfile() != null && "Erika".equals(app.activity.viewModel.getProfile().getFirstname()));
+        register("Erika");
         MenuItem item = JsonUtils.createGson().fromJson("{\"id\":\"m24\",\"title\":\"4plus Service\",\"itemType\":\"fourPlus\",\"extraProperties\":{\"fourPlus\":"
                 + "{\"birthdayLimit\":60,\"urlBelowLimit\":\"https://autowelt.example/4plus\",\"urlAboveLimit\":\"https://autowelt.example/4plus-60\"}}}", MenuItem.class);
         FourPlusWebView fourPlus = (FourPlusWebView) app.open(ItemType.FOURPLUS, item, "4plus Service");
@@ -222,6 +210,22 @@ public class ContentScreensTest {
         picker.updateDate(1950, 4, 17);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.waitFor(() -> "https://autowelt.example/4plus-60".equals(shadowOf(findFirst(fourPlus.getView(), WebView.class)).getLastLoadedUrl()));
+    }
+
+    /** Registers a user of this first name, and the app fetches the profile. */
+    private void register(String firstname) {
+        JsonObject form = new JsonObject();
+        form.addProperty("firstname", firstname);
+        app.registerUser(form);
+        app.activity.refreshProfile();
+        AppTestSupport.waitFor(() -> app.activity.viewModel.getProfile() != null && firstname.equals(app.activity.viewModel.getProfile().getFirstname()));
+    }
+
+    /** Taps the posted notification with this text: its intent reaches the running MainActivity. */
+    private void tapPush(String text) throws Exception {
+        for (android.app.Notification posted : shadowOf((NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
+            if (text.equals(String.valueOf(posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))) posted.contentIntent.send();
+        app.controller.newIntent(shadowOf(app.activity).getNextStartedActivity());
     }
 
     private MenuItem menuItem(ItemType type) {

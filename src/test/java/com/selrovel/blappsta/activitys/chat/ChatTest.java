@@ -85,15 +85,8 @@ public class ChatTest {
             // an image from the document picker, confirmed: listed in its own size; a tap on it opens the gallery
             File image = new File(messages.getExternalFilesDir(null), "felge.png");
             ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", image);
-            messages.attachButton.performClick();
-            AppTestSupport.idle(100);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-            messages.attachBottomSheet.attachDocumentsButton.performClick();
-            Intent picker = shadowOf(messages).getNextStartedActivityForResult().intent;
-            shadowOf(messages).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(FileUtils.getUriForFile(messages, image)));
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            AppTestSupport.waitFor(() -> messages.viewModel.getMessages().size() == 2 && messages.viewModel.getMessages().get(1).getCrdate() != null);
-            MediaFile sent = messages.viewModel.getMessages().get(1).getAssets().getAllMediaFiles().get(0);
+            MediaFile sent = attach(messages, image);
             assertEquals("40x30", sent.getThumbnailWidth() + "x" + sent.getThumbnailHeight());
             messages.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
             messages.recyclerView.layout(0, 0, 1080, messages.recyclerView.getMeasuredHeight());
@@ -105,14 +98,7 @@ public class ChatTest {
             // a damaged image (an image's name, no readable image data) is kept as any other file: no thumbnail, 0 x 0
             File damaged = new File(messages.getExternalFilesDir(null), "schaden.jpg");
             java.nio.file.Files.write(damaged.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0, 1, 1, 0, 0, 1, 0, 1, 0, 0});
-            messages.attachButton.performClick();
-            AppTestSupport.idle(100);
-            messages.attachBottomSheet.attachDocumentsButton.performClick();
-            Intent secondPicker = shadowOf(messages).getNextStartedActivityForResult().intent;
-            shadowOf(messages).receiveResult(secondPicker, Activity.RESULT_OK, new Intent().setData(FileUtils.getUriForFile(messages, damaged)));
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            AppTestSupport.waitFor(() -> messages.viewModel.getMessages().size() == 3 && messages.viewModel.getMessages().get(2).getCrdate() != null);
-            MediaFile kept = messages.viewModel.getMessages().get(2).getAssets().getAllMediaFiles().get(0);
+            MediaFile kept = attach(messages, damaged);
             assertEquals("0x0", kept.getThumbnailWidth() + "x" + kept.getThumbnailHeight());
             assertEquals("", kept.getThumbnail());
 
@@ -127,6 +113,19 @@ public class ChatTest {
         } finally {
             app.stop();
         }
+    }
+
+    /** Picks the file in the document picker and confirms it; returns the sent file as the stand-in keeps it. */
+    private static MediaFile attach(ChatMessageListActivity messages, File file) {
+        int count = messages.viewModel.getMessages().size() + 1;
+        messages.attachButton.performClick();
+        AppTestSupport.idle(100);
+        messages.attachBottomSheet.attachDocumentsButton.performClick();
+        Intent picker = shadowOf(messages).getNextStartedActivityForResult().intent;
+        shadowOf(messages).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(FileUtils.getUriForFile(messages, file)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitFor(() -> messages.viewModel.getMessages().size() == count && messages.viewModel.getMessages().get(count - 1).getCrdate() != null);
+        return messages.viewModel.getMessages().get(count - 1).getAssets().getAllMediaFiles().get(0);
     }
 
     /** The menu's inquiry loads its form; "Senden" names a required field left empty; filled, the inquiry goes to the workshop channel of the chosen location and is shown as the stand-in keeps it. */
