@@ -31,10 +31,10 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 public class BackendStandIn {
@@ -57,7 +57,7 @@ public class BackendStandIn {
     /** The hosts of the instances of metamode.json, in their order; an instance without one is this stand-in itself. */
     public final List<String> instanceUrls = new ArrayList<>();
     /** The requests received, in their order (path and query). */
-    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     /** The workshop and test-drive appointments booked (the request bodies). */
     public final List<JsonObject> serviceAppointments = new ArrayList<>();
     public final List<JsonObject> testDriveAppointments = new ArrayList<>();

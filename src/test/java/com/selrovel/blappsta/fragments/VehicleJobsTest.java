@@ -78,16 +78,18 @@ public class VehicleJobsTest {
         return texts(app.current().getView());
     }
 
-    private void typeInto(String label, String text) {
+    private EditText field(String label) {
         View content = app.current().getView();
         List<View> cells = new ArrayList<>();
         collect(content, cells);
         for (View cell : cells)
-            if (((FormularCellTextInput) cell).titleView.getText().toString().equals(label)) {
-                ((FormularCellTextInput) cell).editText.setText(text);
-                return;
-            }
+            if (((FormularCellTextInput) cell).titleView.getText().toString().equals(label))
+                return ((FormularCellTextInput) cell).editText;
         throw new AssertionError("no field " + label);
+    }
+
+    private void typeInto(String label, String text) {
+        field(label).setText(text);
     }
 
     private static void collect(View view, List<View> cells) {
@@ -113,8 +115,16 @@ public class VehicleJobsTest {
         // add: the form of the vehicle sequence, saved with the toolbar button
         app.open(ItemType.ADDVEHICLE, null, null);
         AppTestSupport.waitFor(() -> ((VehicleView) app.current()).vehicleLoaded && ((VehicleView) app.current()).header != null);
-        typeInto("Kennzeichen", "HH-AW 7");
         VehicleView add = (VehicleView) app.current();
+        // the profile's second answer (network after cache) builds the form again while a field has the focus
+        VehicleView.loadVehicle(add);
+        add.updateToolbarState();
+        add.profileLoaded = true;
+        add.buildForm();
+        assertTrue(field("Kennzeichen").requestFocus()); // before the new vehicle's JSON comes and the form is built once more
+        AppTestSupport.waitFor(() -> add.viewModel.extraData != null && add.header != null);
+        AppTestSupport.idle(200);
+        typeInto("Kennzeichen", "HH-AW 7");
         add.toolbar.toolbarButton.performClick();
         AppTestSupport.waitFor(() -> !add.viewModel.title.equals(""));
         AppTestSupport.idle(500); // the save's trailing answers reach this screen before the next one opens

@@ -136,6 +136,8 @@ public class FormularCellTextInput extends ConstraintLayout {
 
     // As soon as the focus is lost, the content must be checked.
     private boolean isInputCorrect(SectionItemBase sectionItem) {
+        if (dataObject == null)
+            return true;
         JsonElement value = dataObject.get(sectionItem.getItemKey());
         if (value == null)
             return true;
