@@ -315,10 +315,8 @@ public class BackendStandIn {
             String codeHash = loginCodes.remove(query.get("nh_code"));
             if (codeHash == null)
                 return envelope(4, "Der Code ist ungültig oder abgelaufen.", null);
-            // the mailed code proves the address: verified, the profile waits for the dealer's system (appJoinDmsStatus 0)
             JsonObject loggedIn = profiles.get(codeHash);
-            loggedIn.add("verifiedmail", loggedIn.get("mail"));
-            loggedIn.addProperty("appJoinDmsStatus", 0);
+            verifyMail(loggedIn);
             return profileData(loggedIn);
         } else if (profile == null) {
             return envelope(3, "Profil nicht gefunden", null);
@@ -346,8 +344,9 @@ public class BackendStandIn {
             String code = String.format("%06d", random.nextInt(1000000));
             loginCodes.put(code, hash);
             String to = profile.has("mail") ? profile.get("mail").getAsString() : null;
-            outbox.add(new Mail(to, code, url() + "/verify?code=" + code));
-            System.out.println("Mail an " + to + ": Ihr Login-Code lautet " + code + ", Ihre Adresse bestätigen Sie unter " + url() + "/verify?code=" + code);
+            String link = url() + "/verify?code=" + code;
+            outbox.add(new Mail(to, code, link));
+            System.out.println("Mail an " + to + ": Ihr Login-Code lautet " + code + ", Ihre Adresse bestätigen Sie unter " + link);
         }
         if (action.equals("logout")) {
             JsonObject answer = profile.deepCopy();
@@ -362,9 +361,14 @@ public class BackendStandIn {
         JsonObject profile = profiles.get(loginCodes.get(code));
         if (profile == null)
             return envelope(4, "Der Link ist ungültig oder abgelaufen.", null);
+        verifyMail(profile);
+        return envelope(0, "Ihre E-Mail-Adresse " + text(profile, "mail") + " ist bestätigt.", null);
+    }
+
+    /** The mailed code proves the address: verified, the profile waits for the dealer's system (appJoinDmsStatus 0). */
+    private static void verifyMail(JsonObject profile) {
         profile.add("verifiedmail", profile.get("mail"));
         profile.addProperty("appJoinDmsStatus", 0);
-        return envelope(0, "Ihre E-Mail-Adresse " + text(profile, "mail") + " ist bestätigt.", null);
     }
 
     /** The dealer's system joins a verified profile that waits (appJoinDmsStatus 0) if its mail or customer number is a customer's of customers.json: status 2, with that customer number. */
