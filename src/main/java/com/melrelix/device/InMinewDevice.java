@@ -93,6 +93,7 @@ public class InMinewDevice implements Parcelable, MinewDevice {
     }
 
     public InMinewDevice(Parcel in) {
+        this();
         name = in.readString();
         headImage = in.createByteArray();
         deviceId = in.readString();
