@@ -444,8 +444,11 @@ import org.json.JSONObject;
 	 * 停止服务
 	 */
 	public void stopService() {
-		if (mService != null)
+		if (mService != null) {
 			mContext.unbindService(mServiceConnection);
+			mContext.stopService(new Intent(mContext, ConnectService.class));
+			mService = null;
+		}
 	}
 
 
