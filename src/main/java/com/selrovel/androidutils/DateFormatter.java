@@ -69,6 +69,7 @@ public class DateFormatter {
         }
         if (date == null) {
             sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", context.getResources().getConfiguration().locale);
+            sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
             try {
                 date = sdf.parse(input);
             } catch (ParseException e) {
