@@ -46,7 +46,9 @@ public class FileUtils {
                 Log.w("Save File", "Rejected file name: " + fileName);
                 return null;
             }
-            copyStreamToFile(ist, destinationFile);
+            if (!writeStreamToFile(ist, destinationFile)) {
+                return null;
+            }
             return destinationFile;
         } catch (FileNotFoundException e) {
             Crashlytics.logException(e);
@@ -66,6 +68,10 @@ public class FileUtils {
     }
 
     public static void copyStreamToFile(InputStream input, File destinationFile) {
+        writeStreamToFile(input, destinationFile);
+    }
+
+    private static boolean writeStreamToFile(InputStream input, File destinationFile) {
         try (OutputStream output = new FileOutputStream(destinationFile)) {
             byte[] buffer = new byte[4 * 1024];
             int read;
@@ -74,12 +80,14 @@ public class FileUtils {
                 output.write(buffer, 0, read);
             }
             output.flush();
+            return true;
         } catch (Exception exception) {
             if (exception.getMessage() != null) {
                 Log.e("Save File", exception.getMessage());
             }
             Crashlytics.logException(exception);
             exception.printStackTrace();
+            return false;
         }
     }
 
