@@ -149,7 +149,7 @@ public class MetaInstancesActivity extends MasterActivity {
     }
 
     public static void selectItem(MetaInstancesActivity activity, int position) {
-        if (activity.viewModel.instances.getValue() != null && position <= activity.viewModel.instances.getValue().size()) {
+        if (activity.viewModel.instances.getValue() != null && position >= 0 && position < activity.viewModel.instances.getValue().size()) {
             if (activity.viewModel.instances.getValue() != null) {
                 for (MetaInstancesAdapterItem metaInstancesAdapterItem : activity.viewModel.instances.getValue()) {
                     metaInstancesAdapterItem.selected = false;
