@@ -38,10 +38,13 @@ public class QRCodeActivity extends AppCompatActivity implements BarcodeReaderFr
         Bundle arguments = new Bundle();
         arguments.putBoolean("key_auto_focus", autoFocus);
         arguments.putBoolean("key_use_flash", useFlash);
-        BarcodeReaderFragment readerFragment = new BarcodeReaderFragment();
-        readerFragment.setArguments(arguments);
+        BarcodeReaderFragment readerFragment = (BarcodeReaderFragment) supportFragmentManager.findFragmentById(R.id.fm_container);
+        if (readerFragment == null) {
+            readerFragment = new BarcodeReaderFragment();
+            readerFragment.setArguments(arguments);
+            fragmentTransaction.add(R.id.fm_container, readerFragment, null);
+        }
         readerFragment.setListener(this);
-        fragmentTransaction.add(R.id.fm_container, readerFragment, null);
         fragmentTransaction.commit();
         this.readerFragment = readerFragment;
         ImageView closeButton = findViewById(R.id.imageButton_close);
