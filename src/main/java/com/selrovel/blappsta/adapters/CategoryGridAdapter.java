@@ -273,6 +273,7 @@ public class CategoryGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 progressBar.setVisibility(View.GONE);
             } else {
                 ImageUtils.loadImage(context, item.getImg(), imageView, progressBar, ImageView.ScaleType.CENTER_CROP);
+                imageView.setVisibility(View.VISIBLE);
             }
         }
     }
