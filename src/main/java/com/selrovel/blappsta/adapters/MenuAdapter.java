@@ -173,7 +173,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } else if (profile.getVehicles() != null && profile.getVehicles().size() > 1) {
                         viewHolder.image.setImageResource(R.drawable.menu_cars);
                         title = currentItem.getTitle();
-                        subtitle = profile.getVehicles().size() + " " + language.getSitemenu_vehiclenumbername();
+                        subtitle = profile.getVehicles().size() + " " + getLanguage().getSitemenu_vehiclenumbername();
                     }
                 } else if (currentItem.getInternalType() == ItemType.DOCUMENTSANDINVOICES ||
                         currentItem.getInternalType() == ItemType.DOCUMENTS ||
