@@ -68,7 +68,7 @@ public class ArticleView extends MainActivityToolbarFragment implements CustomWe
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
-        if (savedInstanceState == null && arguments != null) {
+        if (arguments != null && viewModel.itemRoot == null && viewModel.articleId == null && viewModel.title == null) {
             viewModel.itemRoot = arguments.getParcelable("article_params");
             viewModel.articleId = arguments.getString("article_id");
             viewModel.title = arguments.getString("article_title");
