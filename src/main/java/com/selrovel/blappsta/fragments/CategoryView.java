@@ -193,7 +193,7 @@ public class CategoryView extends MainActivityToolbarFragment {
                         }
                         
                         
-                        if (viewModel.items.get(position).article != null) {
+                        if (viewModel.items.get(position) != null && viewModel.items.get(position).article != null) {
                             if (viewModel.items.get(position).article.getInternalType() == ItemType.ARTICLE
                             || viewModel.items.get(position).article.getInternalType() == ItemType.POST
                             || viewModel.items.get(position).article.getInternalType() == ItemType.PAGE) {
@@ -429,6 +429,7 @@ public class CategoryView extends MainActivityToolbarFragment {
                 loadArticles(reset);
             }
         } else {
+            swipeRefreshLayout.setRefreshing(false);
             hideLoadingOverlay();
         }
     }
