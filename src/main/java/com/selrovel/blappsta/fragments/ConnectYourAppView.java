@@ -199,6 +199,7 @@ public class ConnectYourAppView extends MainActivityToolbarFragment {
                                                     Profile newProfile = (Profile)data;
 
                                                     fragment.mainViewModel.setProfile(newProfile);
+                                                    if (!fragment.isAdded() || fragment.getMainActivity() == null) return;
                                                     fragment.getMainActivity().onProfileUpdated();
 
                                                     fragment.getMainActivity().navigateToItem(ItemType.MAILVERIFICATIONSTATUS, null, null, null);
