@@ -117,7 +117,7 @@ public class FourPlusWebView extends BaseWebView implements android.app.DatePick
             }
         }
 
-        if(StringUtils.isEmpty(viewModel.path) && !StringUtils.isEmpty(this.viewModel.root.getTitle()))
+        if(StringUtils.isEmpty(viewModel.path) && this.viewModel.root != null && !StringUtils.isEmpty(this.viewModel.root.getTitle()))
             viewModel.path = this.viewModel.root.getTitle();
 
         initView(view);
