@@ -118,7 +118,7 @@ public class InvoiceDetailView extends MainActivityToolbarFragment implements Di
         // reset
         viewModel.invoiceId = null;
         viewModel.invoiceId = null;
-        if(savedInstanceState == null) {
+        if(savedInstanceState == null || viewModel.title == null) {
             Bundle arguments = getArguments();
             if (arguments != null) {
                 viewModel.title = arguments.getString("invoiceDetail_params");
