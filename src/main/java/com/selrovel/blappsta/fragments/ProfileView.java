@@ -185,8 +185,8 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                     public void onData(Object data) {
                         Profile profile = (Profile) data;
                         mainViewModel.setProfile(profile);
-                        getMainActivity().onProfileUpdated();
                         if (getMainActivity() != null) {
+                            getMainActivity().onProfileUpdated();
                             getMainActivity().setDialogClickListener(new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {
@@ -200,7 +200,7 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                                 if (alertDialog != null && alertDialog.isShowing()) {
                                     alertDialog.dismiss();
                                 }
-                                if (snackbar == null || !snackbar.isShown()) {
+                                if (getView() != null && (snackbar == null || !snackbar.isShown())) {
                                     View v = getView();
                                     String snackbarMessage = mainViewModel.getLanguage().getVerificationMailV2NeededAlreadySend();
                                     String snackbarButton = mainViewModel.getLanguage().getVerificationMailV2SendButton();
@@ -226,7 +226,7 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                                 if (snackbar != null && snackbar.isShown()) {
                                     snackbar.dismiss();
                                 }
-                                if (alertDialog == null || !alertDialog.isShowing()) {
+                                if (getContext() != null && (alertDialog == null || !alertDialog.isShowing())) {
                                     DialogInterface.OnClickListener onClickDone = new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
@@ -409,7 +409,9 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                             public void onData(Object data) {
                                 Profile profile = (Profile) data;
                                 mainViewModel.setProfile(profile);
-                                getMainActivity().onProfileUpdated();
+                                if (getMainActivity() != null) {
+                                    getMainActivity().onProfileUpdated();
+                                }
                             }
                         });
                     }
