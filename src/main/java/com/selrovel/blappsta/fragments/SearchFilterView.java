@@ -166,9 +166,11 @@ public class SearchFilterView extends MainActivityToolbarFragment implements NHT
         layout.setTag("SearchFilterView");
         setHasOptionsMenu(false);
         this.viewModel = new ViewModelProvider(this).get(SearchFilterViewModel.class);
-        this.viewModel.page = this.mainViewModel.totalResults;
-        this.viewModel.results = new ArrayList<>(this.mainViewModel.searchResults);
-        this.viewModel.filterValues = mainViewModel.getJsonObject().deepCopy();
+        if (savedInstanceState == null || this.viewModel.results == null || this.viewModel.filterValues == null) {
+            this.viewModel.page = this.mainViewModel.totalResults;
+            this.viewModel.results = new ArrayList<>(this.mainViewModel.searchResults);
+            this.viewModel.filterValues = mainViewModel.getJsonObject().deepCopy();
+        }
         return layout;
     }
 
