@@ -338,6 +338,14 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
                     return;
                 }
 
+                // remove the NULL placeholder item used for the progress bar
+                int lastIndex = mainViewModel.searchResults.size() - 1;
+                if (lastIndex >= 0 && mainViewModel.searchResults.get(lastIndex) == null) {
+                    mainViewModel.searchResults.remove(lastIndex);
+                    adapter.notifyItemRemoved(lastIndex);
+                }
+                adapter.loading = false;
+
                 updateEmptyView();
 
                 swipeRefresh.setRefreshing(false);
