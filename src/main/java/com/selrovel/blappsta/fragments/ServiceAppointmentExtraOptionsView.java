@@ -228,6 +228,8 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
                                         }
                                     }
                             );
+                        } else {
+                            fragment.hideLoadingOverlay();
                         }
                     }  else {
                         NH_Application.backendApi.fetchAppointmentDates(viewModel.date, viewModel.comment, UserIdBindings.getUserId(mainViewModel), viewModel.time, viewModel.selectedOptions, viewModel.getRequestData(), new Callback() {
