@@ -203,8 +203,8 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 				@Override
 				public void onError(Callback.Error error, RootBaseModel resultObj) {
           ErrorLogger.log("failure: ", error, ">", resultObj);
-					getMainActivity().showErrorAlert(mainViewModel.getLanguage().getNoInternetTryAgain());
 					if (!isAdded()) return;
+					getMainActivity().showErrorAlert(mainViewModel.getLanguage().getNoInternetTryAgain());
 					hideLoadingOverlay();
 				}
 			});
@@ -369,7 +369,7 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
             viewModel.requestData.addProperty("mileage", v.getMileage());
 						List<AppointmentLocationItem> locations = makes.getItems().get(selectedManufacturer);
 						for (AppointmentLocationItem l : locations) {
-							if (currentProfile.getLocationid().equals(l.getId())) {
+							if (currentProfile.getLocationid() != null && currentProfile.getLocationid().equals(l.getId())) {
 								viewModel.requestData.addProperty("locationid", l.getId());
 							}
 						}
