@@ -138,7 +138,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
         this.viewModel.title = null;
 
         /*
-          The title is only read from the arguments on a fresh start.
+          The title is read from the arguments on a fresh start, and again when the view model has none.
          */
 
         if (savedInstanceState == null) {
@@ -247,6 +247,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
                                                 });
                                                 break;
                                             case USER_NOCUSTOMERNUMBER:
+                                                SmartLoyaltyDetailView.this.hideLoadingOverlay();
                                                 if (!StringUtils.isEmpty(data.getAlertMessageClose())) {
                                                     MessageUtils.showOkDialog(SmartLoyaltyDetailView.this.getContext(), null, data.getAlertMessageClose(), new DialogInterface.OnClickListener() {
                                                         @Override
