@@ -237,6 +237,8 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
                             null,
                             data.getAlertMessageClose(),
                             new SmartLoyaltyRegisterView$8(thisFragment));
+                } else {
+                    thisFragment.hideLoadingOverlay();
                 }
                 break;
             case USER_NOTREGISTERED: {
