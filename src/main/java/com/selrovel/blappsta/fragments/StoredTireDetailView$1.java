@@ -23,7 +23,7 @@ public class StoredTireDetailView$1 implements Callback {
         if (this.fragment.isAdded()) {
 
             // show the tire image as first section
-            if (tire.getTireImageBase64() != null) {
+            if (tire.getTireImageBase64() != null && tire.getItems() != null) {
                 final SectionItem sectionItem = new SectionItem();
                 sectionItem.setInternalItemType(FormularItemType.IMAGE);
                 sectionItem.setImageBase64(tire.getTireImageBase64());
