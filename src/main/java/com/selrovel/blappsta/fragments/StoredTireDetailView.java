@@ -94,7 +94,7 @@ public class StoredTireDetailView extends MainActivityToolbarFragment implements
         this.viewModel.title = null;
         this.viewModel.title = null;
         //init Arguments
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || this.viewModel.tireId == null) {
             final Bundle args = this.getArguments();
             if (args != null) {
                 this.viewModel.tireId = args.getString("storedTireDetail_params");
