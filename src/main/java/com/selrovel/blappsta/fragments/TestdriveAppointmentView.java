@@ -229,9 +229,11 @@ public class TestdriveAppointmentView extends MainActivityToolbarFragment implem
             }
         }
 
-        retVal = value.getCustomProperties();
-        retVal.addProperty("label", value.getLabel());
-        retVal.addProperty("value", value.getValue());
+        if (value != null) {
+            retVal = value.getCustomProperties();
+            retVal.addProperty("label", value.getLabel());
+            retVal.addProperty("value", value.getValue());
+        }
         return retVal;
     }
 
