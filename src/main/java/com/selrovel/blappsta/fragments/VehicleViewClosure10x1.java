@@ -15,6 +15,7 @@ public class VehicleViewClosure10x1 implements JsonCallback {
 		Profile profile = (Profile) data;
 
 		this.parent.fragment.mainViewModel.setProfile(profile);
+		if (this.parent.fragment.getMainActivity() == null) return;
 		this.parent.fragment.getMainActivity().refreshProfile();
 		this.parent.fragment.hideLoadingOverlay();
 		if (this.parent.fragment.getMainActivity() != null) {
