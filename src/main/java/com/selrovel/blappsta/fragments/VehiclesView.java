@@ -85,12 +85,10 @@ public class VehiclesView extends MainActivityToolbarFragment {
 		viewModel.title = null;
 
 		String itemTypeString = null;
-		if (null == savedInstanceState) {
-			Bundle arguments = getArguments();
-			if (null != arguments) {
-				viewModel.title = arguments.getString("vehicle_params_title");
-				itemTypeString = arguments.getString("vehicle_params_itemtype");
-			}
+		Bundle arguments = getArguments();
+		if (null != arguments) {
+			viewModel.title = arguments.getString("vehicle_params_title");
+			itemTypeString = arguments.getString("vehicle_params_itemtype");
 		}
 		viewModel.itemType = ItemType.create(itemTypeString);
 
