@@ -182,7 +182,7 @@ public class VideoChatView extends MainActivityToolbarFragment implements Dialog
 
         viewModel.title = null;
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.root == null) {
             Bundle arguments = getArguments();
             if (arguments != null) {
 
@@ -328,7 +328,7 @@ public class VideoChatView extends MainActivityToolbarFragment implements Dialog
 
     public final void saveSelectedChannel() {
 
-        if (viewModel.getChannels().getValue() != null) {
+        if (viewModel.getChannels().getValue() != null && viewModel.selectedIndex >= 0) {
             String selectedChannelId = viewModel.getChannels().getValue().get(viewModel.selectedIndex).getChannelid().toString();
 
             ExtraProperties extraProperties = viewModel.root.getExtraProperties();
