@@ -362,8 +362,11 @@ public class ConnectDialog extends DialogFragment {
         backButton.setOnClickListener(v -> {
             switch (viewType) {
                 case CUSTOMERCHOICE:
+                    break;
                 case NOCUSTOMER:
                 case CUSTOMER:
+                    showViewType(CUSTOMERCHOICE);
+                    break;
                 case CUSTOMERWITHOUTACCOUNTLINKING:
                 case CUSTOMER_ACCOUNTLINKING:
                 default:
@@ -841,7 +844,7 @@ public class ConnectDialog extends DialogFragment {
                     if (CUSTOMER == viewType) {
                         customerErrorMessage.setVisibility(View.VISIBLE);
                     } else {
-                        if (CODELOGIN == viewType) {
+                        if (NEW_CODEREQUEST == viewType) {
                             newCodeRequestErrorMessage.setVisibility(View.VISIBLE);
                         }
                     }
