@@ -218,6 +218,9 @@ public class Chat {
                     callback.onError(error, rootBaseModel);
                 }
             });
+        } else {
+            activity.hideLoading();
+            backgroundTaskListener.onFinished(false);
         }
     }
 
