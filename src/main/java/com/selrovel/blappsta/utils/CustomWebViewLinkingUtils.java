@@ -163,7 +163,7 @@ public class CustomWebViewLinkingUtils {
                 String subject = "";
                 if (url.contains("subject=")) {
                     subject = url.substring(url.indexOf("subject=") + "subject=".length());
-                    int countTo = subject.indexOf("&amp;") == -1 ? subject.length() : subject.indexOf("&amp;");
+                    int countTo = subject.indexOf("&") == -1 ? subject.length() : subject.indexOf("&");
                     subject = subject.substring(0, countTo);
                     try {
                         subject = URLDecoder.decode(subject, StandardCharsets.UTF_8.name());
@@ -174,7 +174,7 @@ public class CustomWebViewLinkingUtils {
                 String message = "";
                 if (url.contains("body=")) {
                     message = url.substring(url.indexOf("body=") + "body=".length());
-                    int countTo = message.indexOf("&amp;") == -1 ? message.length() : message.indexOf("&amp;");
+                    int countTo = message.indexOf("&") == -1 ? message.length() : message.indexOf("&");
                     message = message.substring(0, countTo);
                     try {
                         message = URLDecoder.decode(message, StandardCharsets.UTF_8.name());
@@ -260,7 +260,7 @@ public class CustomWebViewLinkingUtils {
                 final String scheme1 = uriToOpen.getScheme();
                 String host1 = uriToOpen.getHost();
                 if (!isHandledByOtherApp(url) ||
-                    (host1.equals(activity.getString(R.string.deeplink_url_host)) &&
+                    (host1 != null && host1.equals(activity.getString(R.string.deeplink_url_host)) &&
                         (scheme1.toLowerCase().equals("http") || scheme1.toLowerCase().equals("https")))
                 ) {
                     ItemRoot root = new ItemRoot();
