@@ -311,6 +311,7 @@ public class FormularCellMultilist extends ConstraintLayout implements DialogInt
                             });
                     fragment.show(fragmentManager, "SingleChoice");
                 } else if (obj.getValuesObjectArray() != null && obj.getValuesObjectArray().containsKey(itemVal)) {
+                    subChoiceStrings = null;
                     subChoiceValues = obj.getValuesObjectArray().get(itemVal);
                     List<CharSequence> charList = new ArrayList<>();
                     for (int i = 0; i < subChoiceValues.size(); i++) {
