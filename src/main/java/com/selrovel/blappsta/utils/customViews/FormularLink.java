@@ -26,7 +26,11 @@ public class FormularLink
     public static View createFormularCell(FormularItemType masterType, JsonObject data, SectionItemBase item, JsonObject answerData, DialogListener dialogListener, Context context, FragmentManager fragmentManager, Settings settings, Language language)
     {
         if (!item.isEditable() && masterType != FormularItemType.DATE && masterType != FormularItemType.DATEPICKER && masterType != FormularItemType.LABELLONG)
-            return new FormularCellText(context, settings, item, answerData);
+        {
+            FormularCellText readOnlyCellText = new FormularCellText(context, settings, item, answerData);
+            readOnlyCellText.setDialogListener(dialogListener);
+            return readOnlyCellText;
+        }
         switch (masterType)
         {
             case TEXT:
@@ -61,7 +65,7 @@ public class FormularLink
                 cellSingleChoice.setTag(item.getItemKey());
                 return cellSingleChoice;
             case MULTILIST:
-                if (item.getInternalType() == FormularItemType.SELECT || !item.getMultiselect()) {
+                if (item.getInternalType() == FormularItemType.SELECT || !Boolean.TRUE.equals(item.getMultiselect())) {
                     FormularCellMultilist cellMultilist = new FormularCellMultilist(context, settings, language, data, item, answerData, fragmentManager);
                     cellMultilist.setDialogListener(dialogListener);
                     cellMultilist.setTag(item.getItemKey());
