@@ -183,6 +183,9 @@ public class BackendApi extends BackendApiRoot {
         String userHash = NHSharedPreferences.getStringPreference(context, "userhash");
 
         Map<String, String> userAuthParams = new HashMap<>();
+        if (params != null) {
+            userAuthParams.putAll(params);
+        }
         userAuthParams.put("hash", userHash);
         userAuthParams.put("key", MD5Utils.md5Hash(userHash + appId));
 
