@@ -78,6 +78,9 @@ public final class UnknownPropertiesTypeAdapterFactory implements TypeAdapterFac
                 in.setLenient(lenient);
             }
 
+            if (jsonElement.isJsonNull()) {
+                return null;
+            }
             JsonObject jsonObject = jsonElement.getAsJsonObject();
             JsonObject unknownProperties = new JsonObject();
             for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
