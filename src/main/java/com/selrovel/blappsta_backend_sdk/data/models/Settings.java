@@ -584,7 +584,7 @@ public class Settings extends DataBaseModel {
         this.relatedDesign = ((String) in.readValue((String.class.getClassLoader())));
         this.relatedCount = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.chatIsActive = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        in.readMap(this.branddesign, (HashMap.class.getClassLoader()));
+        in.readMap(this.branddesign, (Design.class.getClassLoader()));
         this.dmsSynctime = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.codeInv = ((Integer) in.readValue((Integer.class.getClassLoader())));
         this.noappointment = ((Integer) in.readValue((Integer.class.getClassLoader())));
