@@ -86,6 +86,7 @@ public class Vehicle implements Parcelable
         firstregistration = (String) in.readValue(String.class.getClassLoader());
         hudate = (String) in.readValue(String.class.getClassLoader());
         mileage = (String) in.readValue(Integer.class.getClassLoader());
+        country = (String) in.readValue(String.class.getClassLoader());
         manufacturer = (String) in.readValue(String.class.getClassLoader());
         model = (String) in.readValue(String.class.getClassLoader());
         chassisnumber = (String) in.readValue(String.class.getClassLoader());
@@ -386,6 +387,7 @@ public class Vehicle implements Parcelable
         dest.writeValue(firstregistration);
         dest.writeValue(hudate);
         dest.writeValue(mileage);
+        dest.writeValue(country);
         dest.writeValue(manufacturer);
         dest.writeValue(model);
         dest.writeValue(chassisnumber);
