@@ -48,6 +48,6 @@ public class Appointmentmakes extends DataBaseModel {
 
     public Appointmentmakes(Parcel in) {
         this.items = new HashMap();
-        in.readMap(this.items, List.class.getClassLoader());
+        in.readMap(this.items, AppointmentLocationItem.class.getClassLoader());
     }
 }
