@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -51,7 +52,7 @@ public class Appointments extends DataBaseModel {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.makeObj);
+        dest.writeString(this.makeObj == null ? null : this.makeObj.toString());
         dest.writeList(this.items);
     }
 
@@ -59,7 +60,8 @@ public class Appointments extends DataBaseModel {
     }
 
     public Appointments(Parcel in) {
-        this.makeObj = (JsonElement) in.readValue(JsonElement.class.getClassLoader());
+        String makeJson = in.readString();
+        this.makeObj = makeJson == null ? null : new Gson().fromJson(makeJson, JsonElement.class);
         in.readList(this.items, AppointmentsItem.class.getClassLoader());
     }
 }
