@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -119,7 +120,7 @@ public class AppointmentsSectionItem implements Parcelable {
         dest.writeValue(this.checkOutTime);
         dest.writeValue(this.date);
         dest.writeValue(this.time);
-        dest.writeValue(this.model);
+        dest.writeValue(this.model != null ? this.model.toString() : null);
         dest.writeValue(this.mobilapp);
         dest.writeValue(this.id);
     }
@@ -133,7 +134,8 @@ public class AppointmentsSectionItem implements Parcelable {
         this.checkOutTime = (String) in.readValue(String.class.getClassLoader());
         this.date = (String) in.readValue(String.class.getClassLoader());
         this.time = (String) in.readValue(String.class.getClassLoader());
-        this.model = (JsonElement) in.readValue(JsonElement.class.getClassLoader());
+        String modelJson = (String) in.readValue(String.class.getClassLoader());
+        this.model = modelJson != null ? new JsonParser().parse(modelJson) : null;
         this.mobilapp = (Mobilapp) in.readValue(Mobilapp.class.getClassLoader());
         this.id = in.readValue(Object.class.getClassLoader());
     }
