@@ -77,7 +77,7 @@ public class ColorsSearchView extends ColorsBaseModel implements Parcelable {
 
     public String getColorSectionHeaderTitle() {
         if (colorSectionHeaderTitle == null) {
-            return getBackground();
+            return getHeadlines();
         } else {
             return colorSectionHeaderTitle;
         }
