@@ -205,10 +205,10 @@ public class ColorsServiceAppoinmentAppointments extends ColorsBaseModel impleme
     }
 
     public String getColorListitemInputText() {
-        if (colorListitemTitle == null) {
+        if (colorListitemInputText == null) {
             return getTextPrimary();
         } else {
-            return colorListitemTitle;
+            return colorListitemInputText;
         }
     }
 
