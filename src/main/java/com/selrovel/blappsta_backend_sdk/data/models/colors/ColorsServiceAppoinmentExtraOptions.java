@@ -165,10 +165,10 @@ public class ColorsServiceAppoinmentExtraOptions extends ColorsBaseModel impleme
     }
 
     public String getColorListitemInputText() {
-        if (colorListitemTitle == null) {
+        if (colorListitemInputText == null) {
             return getTextPrimary();
         } else {
-            return colorListitemTitle;
+            return colorListitemInputText;
         }
     }
 
