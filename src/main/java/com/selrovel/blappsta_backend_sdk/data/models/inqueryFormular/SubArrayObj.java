@@ -42,7 +42,7 @@ public class SubArrayObj implements Parcelable {
     public SubArrayObj(Parcel in) {
         this.name = (String) in.readValue(String.class.getClassLoader());
         this.valuesObject = (HashMap<String, List<String>>) in.readValue(HashMap.class.getClassLoader());
-        this.valuesObjectArray = (HashMap<String, List<Value>>) in.readValue(HashMap.class.getClassLoader());
+        this.valuesObjectArray = (HashMap<String, List<Value>>) in.readValue(Value.class.getClassLoader());
     }
 
     public String getName() {
