@@ -1,6 +1,7 @@
 package com.melrelix.device.demo;
 
 import com.blappsta.autowelt.R;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -17,6 +18,7 @@ import java.util.List;
  */
 public class TutorialFragmentAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> mCardsFragments = new ArrayList<>();
+    private final TutorialListener tutorialListener;
 
     /**
      * Tutorial fragment adapter constructor
@@ -28,6 +30,7 @@ public class TutorialFragmentAdapter extends FragmentStatePagerAdapter {
      */
     public TutorialFragmentAdapter(FragmentManager fm, Language language, ColorsKeyfinderTutorialView colors, TutorialListener tutorialListener) {
         super(fm);
+        this.tutorialListener = tutorialListener;
         TutorialViewDelivery delivery = null;
         TutorialView view = null;
 
@@ -82,5 +85,14 @@ public class TutorialFragmentAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return mCardsFragments.get(position);
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        // pages restored by the fragment manager are not the ones built here: give them the listener too
+        TutorialView view = (TutorialView) super.instantiateItem(container, position);
+        view.setTutorialListener(tutorialListener);
+        return view;
     }
 }
