@@ -35,7 +35,7 @@ OnLoadMoreListener {
             case 0:
             default: {
                 StartView startView = this.fragment;
-                if (startView.getMainActivity() == null) break;
+                if (startView.getMainActivity() == null || startView.viewModel.getItems().get(position) == null) break;
                 startView.getMainActivity().navigateToItem(((ItemRoot) startView.viewModel.getItems().get((int) position)).getInternalType(), null, (ItemRoot)startView.viewModel.getItems().get((int) position), null);
                 break;
             }
