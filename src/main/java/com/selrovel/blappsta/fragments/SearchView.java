@@ -180,7 +180,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
         ItemClickSupport.install(recyclerView).listener = new ItemClickSupport.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView recyclerView, int position, View view) {
-                if (getMainActivity() == null) {
+                if (getMainActivity() == null || mainViewModel.searchResults.get(position) == null) {
                     return;
                 }
 
