@@ -76,7 +76,7 @@ public class TestdriveAppointmentView extends MainActivityToolbarFragment implem
                                         } else {
                                             //Check if in list there is this dealer...
                                             for (Value tmpVal : tmpChildren) {
-                                                if (this.mainViewModel.getProfile().getLocationid().equals(tmpVal.getValue())) {
+                                                if (this.mainViewModel.getProfile().getLocationid() != null && this.mainViewModel.getProfile().getLocationid().equals(tmpVal.getValue())) {
                                                     this.viewModel.getRequestData().remove(subItem.getItemKey());
                                                     this.viewModel.getRequestData().addProperty(subItem.getItemKey(), tmpVal.getValue());
                                                     dealerExists = true;
