@@ -484,7 +484,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                         // pick out the value for this location ID
                         boolean found = false;
                         for (Value v : vList) {
-                            if (mainViewModel.getProfile().getLocationid().equals(v.getValue())) {
+                            if (mainViewModel.getProfile().getLocationid() != null && mainViewModel.getProfile().getLocationid().equals(v.getValue())) {
                                 viewModel.getJsonBody().remove(formularItem.getItemKey());
                                 viewModel.getJsonBody().addProperty(formularItem.getItemKey(), v.getValue());
                                 viewModel.getExtras().put(v.getValue(), v.getLabel());
