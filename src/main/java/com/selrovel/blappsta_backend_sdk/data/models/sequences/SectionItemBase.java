@@ -172,7 +172,7 @@ public class SectionItemBase implements Parcelable {
         this.options = in.readArrayList((Option.class.getClassLoader()));
         max = ((String) in.readValue((String.class.getClassLoader())));
         in.readMap(this.models, (List.class.getClassLoader()));
-        in.readMap(this.valuesObject, (List.class.getClassLoader()));
+        in.readMap(this.valuesObject, (Value.class.getClassLoader()));
         value = ((String) in.readValue((String.class.getClassLoader())));
         checkInTime = ((String) in.readValue((String.class.getClassLoader())));
         checkOutTime = ((String) in.readValue((String.class.getClassLoader())));
@@ -182,7 +182,7 @@ public class SectionItemBase implements Parcelable {
         totalDurationTime = ((Integer) in.readValue((Integer.class.getClassLoader())));
         subArrayObj = ((SubArrayObj) in.readValue((SubArrayObj.class.getClassLoader())));
         offsetDays = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        in.readMap(this.valuesObjectArray, (List.class.getClassLoader()));
+        in.readMap(this.valuesObjectArray, (Value.class.getClassLoader()));
         selectDependent = ((String) in.readValue((String.class.getClassLoader())));
         id = ((String) in.readValue((String.class.getClassLoader())));
         url = ((String) in.readValue((String.class.getClassLoader())));
