@@ -287,6 +287,7 @@ public class CarGuaranteeView extends MainActivityToolbarFragment implements Dia
                                 public void onData(Object o) {
                                     Profile profile = (Profile) o;
                                     mainViewModel.setProfile(profile);
+                                    if (getMainActivity() == null) return;
                                     getMainActivity().refreshMenuItems();
                                 }
                             });
