@@ -334,6 +334,7 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
                             Profile profile = (Profile) result;
 
                             mainViewModel.setProfile(profile);
+                            if (getMainActivity() == null) return;
                             getMainActivity().refreshProfile();
                         }
                     });
