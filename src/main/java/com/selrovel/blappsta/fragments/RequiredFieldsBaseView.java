@@ -218,6 +218,7 @@ public abstract class RequiredFieldsBaseView extends MainActivityToolbarFragment
                                             public void onData(Object vehicleObject) {
                                                 Profile profile = (Profile) vehicleObject;
                                                 mainViewModel.setProfile( profile);
+                                                if (getMainActivity() == null) return;
 
                                                 getMainActivity().refreshProfile();
 
