@@ -70,7 +70,7 @@ public class CarGuaranteeInformationView extends MainActivityToolbarFragment imp
         super.onViewCreated(view, savedInstanceState);
 
         viewModel.serialNumber = null;
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.serialNumber == null) {
             Bundle args = getArguments();
             if (args != null) {
                 GuaranteeInformationDelivery delivery = args.getParcelable(PARAM_GARANTIE_INFORMATION);
