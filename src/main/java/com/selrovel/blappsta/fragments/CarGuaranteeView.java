@@ -115,7 +115,7 @@ public class CarGuaranteeView extends MainActivityToolbarFragment implements Dia
         viewModel.description = null;
 
         //getting info how to setup the screen (form/view) and which vehicle to show
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.title == null) {
             Bundle arguments = getArguments();
             if (arguments != null) {
                 GuaranteeDelivery params = arguments.getParcelable("guarantee_params");
