@@ -109,7 +109,7 @@ public class CategoryView extends MainActivityToolbarFragment {
         super.onViewCreated(v, savedInstanceState);
         String itemType = null;
         viewModel.subtitle = null;
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.subtitle == null) {
             Bundle bundle = getArguments();
             if(bundle != null) {
                 viewModel.itemRoot = bundle.getParcelable("category_params");
