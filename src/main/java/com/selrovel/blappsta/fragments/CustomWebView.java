@@ -80,7 +80,7 @@ public class CustomWebView extends BaseWebView {
         super.onViewCreated(view, savedInstanceState);
 
         // store the parameters in the model if it's a new instance
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || (viewModel.root == null && viewModel.title == null)) {
             Bundle arguments = getArguments();
             if (arguments != null) {
                 viewModel.root = arguments.getParcelable("webview_params");
