@@ -114,7 +114,7 @@ public class DocumentsInvoicesOverviewView extends MainActivityToolbarFragment {
         viewModel.title = null;
 
         // get the parameters and store it in the view model if it's a new instance
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.title == null) {
             final Bundle arguments = getArguments();
             if (arguments != null) {
                 viewModel.itemRoot = arguments.getParcelable("documentsinvoices_params");
