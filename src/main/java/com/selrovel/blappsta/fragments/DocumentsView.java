@@ -164,7 +164,7 @@ public class DocumentsView extends MainActivityToolbarFragment implements Dialog
 		
 		//Get parameter if possible
 		viewModel.title = null;
-		if(savedInstanceState == null){
+		if(savedInstanceState == null || viewModel.title == null){
 			Bundle bundle = this.getArguments();
 			if(bundle != null){
 				viewModel.itemRoot = (ItemRoot) bundle.getParcelable("documents_params");
