@@ -107,7 +107,7 @@ public class FourPlusWebView extends BaseWebView implements android.app.DatePick
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if(savedInstanceState == null)
+        if(savedInstanceState == null || this.viewModel.root == null)
         {
             final Bundle arguments = getArguments();
             if(arguments != null) {
