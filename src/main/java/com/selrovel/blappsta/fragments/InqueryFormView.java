@@ -125,7 +125,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
         String itemType = null;
         viewModel.title = null;
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.subject == null) {
             Bundle bundle = this.getArguments();
 
             if (bundle != null) {
