@@ -122,7 +122,7 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
 
         viewModel.description = null;
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.title == null) {
             Bundle bundle = this.getArguments();
 
             if (bundle != null) {
