@@ -150,7 +150,7 @@ public class InvoicesView extends MainActivityToolbarFragment implements DialogL
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel.title = null;
-        if(savedInstanceState == null) {
+        if(savedInstanceState == null || viewModel.title == null) {
             Bundle arguments = getArguments();
             if (arguments != null) {
                 viewModel.itemRoot = arguments.getParcelable("invoices_params");
