@@ -60,7 +60,7 @@ public class KeyfinderView extends MainActivityToolbarFragment {
         super.onViewCreated(view, savedInstanceState);
         keyfinderViewModel.keyword = null;
         Bundle arguments;
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || keyfinderViewModel.keyword == null) {
             arguments = getArguments();
             if (arguments != null) {
                 keyfinderViewModel.keyword = arguments.getString("keyfinder_title");
