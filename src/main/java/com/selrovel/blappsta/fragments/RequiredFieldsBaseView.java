@@ -112,7 +112,7 @@ public abstract class RequiredFieldsBaseView extends MainActivityToolbarFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.viewModel.title = null;
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || this.viewModel.title == null) {
             // restore navigation parameters
             Bundle args = getArguments();
             if (args != null) {
