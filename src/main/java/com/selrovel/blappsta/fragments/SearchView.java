@@ -108,7 +108,7 @@ public class SearchView extends MainActivityToolbarFragment implements NHToolbar
 
         viewModel.query = null;
         String type = null;
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.query == null) {
             Bundle bundle = getArguments();
             if (bundle != null) {
                 viewModel.root = bundle.getParcelable("search_params");
