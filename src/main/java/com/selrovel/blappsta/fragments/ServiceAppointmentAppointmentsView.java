@@ -288,7 +288,7 @@ public class ServiceAppointmentAppointmentsView extends MainActivityToolbarFragm
         super.onViewCreated(view, savedInstanceState);
         viewModel.title = null;
         final View rootView = view;
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && viewModel.appointments != null) {
 
             initView(view);
 
