@@ -112,7 +112,7 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
         super.onViewCreated(fragmentLayout, savedInstanceState);
 
         viewModel.title = null;
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.title == null) {
             Bundle bundle = getArguments();
             if (bundle != null) {
                 ExtraOptionsDelivery extra = bundle.getParcelable("serviceAppointment_params");
