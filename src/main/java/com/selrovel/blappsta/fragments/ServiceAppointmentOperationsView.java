@@ -138,7 +138,7 @@ public class ServiceAppointmentOperationsView extends MainActivityToolbarFragmen
 
 	    	viewModel.title = null;
 
-			if(savedInstanceState == null){
+			if(savedInstanceState == null || viewModel.title == null){
 				Bundle args = getArguments();
 				if(args != null){
 					OperationsDelivery delivery = args.getParcelable("serviceAppointment_params");
