@@ -123,7 +123,7 @@ public class ServiceAppointmentRegisteredView extends MainActivityToolbarFragmen
 
         viewModel.title = null;
 
-        if(savedInstanceState == null){
+        if(savedInstanceState == null || viewModel.title == null){
             Bundle args = getArguments();
             if(args != null){
                 RegisteredDelivery delivery = args.getParcelable("serviceAppointment_params");
