@@ -98,7 +98,7 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 
 		viewModel.title = null;
 
-		if (savedInstanceState == null) {
+		if (savedInstanceState == null || viewModel.title == null) {
 			Bundle args = getArguments();
 			if (args != null) {
 				viewModel.root = args.getParcelable("serviceAppointment_params");
