@@ -141,7 +141,7 @@ public class SmartLoyaltyDetailView extends MainActivityToolbarFragment {
           The title is read from the arguments on a fresh start, and again when the view model has none.
          */
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || this.viewModel.title == null) {
             Bundle args = this.getArguments();
             if (args != null) {
                 /*
