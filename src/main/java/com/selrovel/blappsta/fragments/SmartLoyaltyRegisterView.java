@@ -132,7 +132,7 @@ public class SmartLoyaltyRegisterView extends MainActivityToolbarFragment implem
 
         viewModel.title = null;
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.title == null) {
             // We are created new, no old state to restore. Get the params
             Bundle b = this.getArguments();
             if (b != null) {
