@@ -94,7 +94,7 @@ public class StoredTiresView extends MainActivityToolbarFragment implements Dial
         this.viewModel.title = null;
         this.viewModel.title = null;
         //init Arguments
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || this.viewModel.title == null) {
             final Bundle args = this.getArguments();
             if (args != null) {
 
