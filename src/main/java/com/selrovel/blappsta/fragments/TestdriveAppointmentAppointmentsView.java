@@ -165,7 +165,7 @@ public class TestdriveAppointmentAppointmentsView extends MainActivityToolbarFra
 	public void onViewCreated(final View v, Bundle savedInstanceState) {
 		super.onViewCreated(v, savedInstanceState);
 		viewModel.title = null;
-		if(savedInstanceState == null) {
+		if(savedInstanceState == null || viewModel.appointments == null) {
             final Bundle args = getArguments();
             if(args != null) {
                 final TestdriveAppointmentsDelivery d = args.getParcelable("testdriveAppointment_params");
