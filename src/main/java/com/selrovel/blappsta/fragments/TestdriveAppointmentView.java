@@ -144,7 +144,7 @@ public class TestdriveAppointmentView extends MainActivityToolbarFragment implem
 
         this.viewModel.title = null;
         //Pass title via viewModel
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || this.viewModel.title == null) {
             Bundle args = getArguments();
             if (args != null) {
                 this.viewModel.root = args.getParcelable("testdriveAppointment_params");
