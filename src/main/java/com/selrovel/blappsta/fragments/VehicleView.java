@@ -660,7 +660,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
         super.onViewCreated(view, savedInstanceState);
         viewModel.vehicleId = null;
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.vehicleId == null) {
             Bundle args = getArguments();
             if (args != null) {
                 if (viewModel.title == null) {
