@@ -106,7 +106,7 @@ public class VideoChatAppointmentView extends MainActivityToolbarFragment implem
 
         viewModel.title = null;
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.title == null) {
             final Bundle args = getArguments();
             if (args != null) {
                 viewModel.title = args.getString("VideoChatView_title");
