@@ -99,7 +99,7 @@ public class VideoChatAppointmentsView extends MainActivityToolbarFragment imple
 
         viewModel.title = null;
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.title == null) {
             final Bundle args = getArguments();
             if (args != null) {
                 viewModel.title = args.getString("serviceAppointment_title");
