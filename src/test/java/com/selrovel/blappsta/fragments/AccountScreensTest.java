@@ -106,6 +106,9 @@ public class AccountScreensTest {
         AppTestSupport.idle(100);
         View dialog = ((DialogFragment) app.activity.getSupportFragmentManager().findFragmentByTag("ConnectDialog")).getView();
         dialog.findViewById(R.id.text_button_customer_choice_no).performClick();
+        dialog.findViewById(R.id.backButton).performClick(); // back to the choice, and again "no"
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.container_customer_choice).getVisibility());
+        dialog.findViewById(R.id.text_button_customer_choice_no).performClick();
         ((EditText) dialog.findViewById(R.id.edit_nocustomer_email)).setText("erika.muster@example.de");
         dialog.findViewById(R.id.text_button_nocustomer).performClick();
         AppTestSupport.waitFor(() -> dialog.findViewById(R.id.container_customer_code).getVisibility() == View.VISIBLE);

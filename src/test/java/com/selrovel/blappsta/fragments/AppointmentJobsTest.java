@@ -1,6 +1,7 @@
 package com.selrovel.blappsta.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blappsta.autowelt.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selrovel.androidutils.NHSharedPreferences;
 import com.selrovel.blappsta.AppTestSupport;
 import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
 import com.selrovel.blappsta_backend_sdk.data.models.MenuItem;
@@ -150,5 +152,24 @@ public class AppointmentJobsTest {
         assertEquals("enyaq", booking.getAsJsonObject("makeObj").get("value").getAsString());
         assertEquals("11", booking.get("lcationID").getAsString());
         assertEquals("11:00", booking.getAsJsonObject("model").get("time").getAsString());
+    }
+
+    /** A profile that has chosen no workshop still gets both bookings' forms; the test drive's model offered at two dealers takes neither. */
+    @Test
+    public void bookingsOfAProfileWithoutAWorkshop() {
+        JsonObject user = AppTestSupport.backendProfile();
+        user.remove("locationid");
+        NHSharedPreferences.setStringPreference(app.activity, "userhash", ""); // the same user anew, without the workshop
+        app.registerUser(user);
+        ServiceAppointmentVehicleChoiceView choice = (ServiceAppointmentVehicleChoiceView) openFromMenu("ota");
+        AppTestSupport.waitFor(() -> choice.viewModel.requestData != null && choice.contentLayout.getChildCount() > 0);
+        assertFalse(choice.viewModel.requestData.has("locationid"));
+
+        TestdriveAppointmentView form = (TestdriveAppointmentView) openFromMenu("testdriveAppoinment");
+        AppTestSupport.waitFor(() -> form.contentLayout.findViewWithTag("marke") != null);
+        form.contentLayout.findViewWithTag("marke").performClick();
+        choose(0); // Skoda
+        choose(0); // Enyaq iV, offered at two dealers
+        assertFalse(form.viewModel.getRequestData().has("location"));
     }
 }

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.TimeZone;
 
 import javax.imageio.ImageIO;
 
@@ -112,6 +113,18 @@ public class ChatTest {
             assertTrue(conversations.viewModel.getConversations().get(0).getChannel().getTitle().equals("Werkstatt"));
         } finally {
             app.stop();
+        }
+    }
+
+    /** A message time in UTC with milliseconds is read as UTC, whatever the device's zone. */
+    @Test
+    public void utcMessageTimeIsReadAsUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            assertEquals(1709632800000L, DateFormatter.parseDateTime(RuntimeEnvironment.getApplication(), "2024-03-05T10:00:00.000Z").getTime());
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 
