@@ -52,9 +52,9 @@ public class ColorsCarGuaranteeInformation extends ColorsBaseModel
 		dest.writeValue(colorButtonTitle);
 	}
 
-	public ColorsCarGuaranteeInformation(String navbar, String navbarElements, String primary, String elements, String statusbar, String navigation_bar, String background, String sectionheader, String secondary, String headlines, String textPrimary, String textSecondary)
+	public ColorsCarGuaranteeInformation(String primary, String secondary, String navbar, String headlines, String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader, String navbarelements, String alertcolor)
 	{
-		super(navbar, navbarElements, primary, elements, statusbar, navigation_bar, background, sectionheader, secondary, headlines, textPrimary, textSecondary);
+		super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
 	}
 
 	@Override

@@ -153,8 +153,8 @@ public class ColorsChatview extends ColorsBaseModel implements Parcelable {
   public ColorsChatview() {
   }
 
-  public ColorsChatview(String primary, String secondary, String headlines, String text_primary, String text_secondary, String navbar, String navbar_elements, String background, String elements, String tabbar, String tabbar_elements, String badge_green) {
-    super(primary, secondary, headlines, text_primary, text_secondary, navbar, navbar_elements, background, elements, tabbar, tabbar_elements, badge_green);
+  public ColorsChatview(String primary, String secondary, String navbar, String headlines, String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader, String navbarelements, String alertcolor) {
+    super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
   }
 
   public ColorsChatview(Parcel in) {

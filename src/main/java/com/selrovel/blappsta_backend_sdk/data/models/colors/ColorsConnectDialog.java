@@ -218,8 +218,8 @@ public class ColorsConnectDialog extends ColorsBaseModel {
         super();
     }
 
-    public ColorsConnectDialog(String base_colors_background, String base_colors_secondary, String base_colors_elements, String base_colors_textPrimary, String base_colors_textSecondary, String base_colors_headlines, String base_colors_alertcolor, String base_colors_navbarBackground, String base_colors_navbarElements, String base_colors_colorBackground, String base_colors_colorLink, String base_colors_colorAccent) {
-        super(base_colors_background, base_colors_secondary, base_colors_elements, base_colors_textPrimary, base_colors_textSecondary, base_colors_headlines, base_colors_alertcolor, base_colors_navbarBackground, base_colors_navbarElements, base_colors_colorBackground, base_colors_colorLink, base_colors_colorAccent);
+    public ColorsConnectDialog(String primary, String secondary, String navbar, String headlines, String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader, String navbarelements, String alertcolor) {
+        super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
     }
 
     @Override

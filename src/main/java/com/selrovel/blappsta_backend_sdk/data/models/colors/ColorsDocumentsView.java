@@ -117,8 +117,8 @@ public class ColorsDocumentsView extends ColorsBaseModel {
         super();
     }
 
-    public ColorsDocumentsView(String secondary, String elements, String navbar, String textPrimary, String textSecondary, String id, String instanceId, String name, String backendId, String background, String navbarElements, String advertisement) {
-        super(secondary, elements, navbar, textPrimary, textSecondary, id, instanceId, name, backendId, background, navbarElements, advertisement);
+    public ColorsDocumentsView(String primary, String secondary, String navbar, String headlines, String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader, String navbarelements, String alertcolor) {
+        super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
     }
 
     public ColorsDocumentsView(Parcel in) {

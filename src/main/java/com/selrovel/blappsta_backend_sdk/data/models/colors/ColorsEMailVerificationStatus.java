@@ -65,8 +65,8 @@ public class ColorsEMailVerificationStatus extends ColorsBaseModel {
         super();
     }
 
-    public ColorsEMailVerificationStatus(String secondary, String elements, String navbar, String textPrimary, String textSecondary, String id, String instanceId, String name, String backendId, String background, String navbarElements, String advertisement) {
-        super(secondary, elements, navbar, textPrimary, textSecondary, id, instanceId, name, backendId, background, navbarElements, advertisement);
+    public ColorsEMailVerificationStatus(String primary, String secondary, String navbar, String headlines, String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader, String navbarelements, String alertcolor) {
+        super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
     }
 
     public ColorsEMailVerificationStatus(Parcel in) {

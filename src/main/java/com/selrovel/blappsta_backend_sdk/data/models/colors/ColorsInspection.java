@@ -100,8 +100,8 @@ public class ColorsInspection extends ColorsBaseModel {
         super();
     }
 
-    public ColorsInspection(String headerBackground, String headerItemImage, String headerTitle, String headerSubTitle, String headerProgressBarBackground, String headerProgressBar, String headerProgressImageUnActive, String headerProgressImageActive, String listBackground, String listSectionHeaderBackground, String listSectionHeaderTitle, String listitemBackground) {
-        super(headerBackground, headerItemImage, headerTitle, headerSubTitle, headerProgressBarBackground, headerProgressBar, headerProgressImageUnActive, headerProgressImageActive, listBackground, listSectionHeaderBackground, listSectionHeaderTitle, listitemBackground);
+    public ColorsInspection(String primary, String secondary, String navbar, String headlines, String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader, String navbarelements, String alertcolor) {
+        super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
     }
 
     public ColorsInspection(Parcel in) {

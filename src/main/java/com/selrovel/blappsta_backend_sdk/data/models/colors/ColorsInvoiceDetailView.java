@@ -83,8 +83,8 @@ public class ColorsInvoiceDetailView extends ColorsBaseModel {
     public ColorsInvoiceDetailView() {
     }
 
-    public ColorsInvoiceDetailView(String headerBackground, String headerItemImage, String headerTitle, String headerSubTitle, String listBackground, String listSectionHeaderBackground, String listSectionHeaderTitle, String listitemBackground, String listDivider, String listitemTitle, String listitemInputText, String listitemInputHint) {
-        super(headerBackground, headerItemImage, headerTitle, headerSubTitle, listBackground, listSectionHeaderBackground, listSectionHeaderTitle, listitemBackground, listDivider, listitemTitle, listitemInputText, listitemInputHint);
+    public ColorsInvoiceDetailView(String primary, String secondary, String navbar, String headlines, String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader, String navbarelements, String alertcolor) {
+        super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
     }
 
     public ColorsInvoiceDetailView(Parcel in) {

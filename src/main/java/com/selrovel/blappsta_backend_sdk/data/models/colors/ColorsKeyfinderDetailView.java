@@ -60,11 +60,11 @@ public class ColorsKeyfinderDetailView extends ColorsBaseModel {
         super();
     }
 
-    public ColorsKeyfinderDetailView(String baseColor0, String baseColor1, String baseColor2, String baseColor3,
-            String baseColor4, String baseColor5, String baseColor6, String baseColor7, String baseColor8,
-            String baseColor9, String baseColor10, String baseColor11) {
-        super(baseColor0, baseColor1, baseColor2, baseColor3, baseColor4, baseColor5, baseColor6, baseColor7,
-                baseColor8, baseColor9, baseColor10, baseColor11);
+    public ColorsKeyfinderDetailView(String primary, String secondary, String navbar, String headlines,
+            String elements, String textPrimary, String textSecondary, String background, String sectionheadertext,
+            String sectionheader, String navbarelements, String alertcolor) {
+        super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background,
+                sectionheadertext, sectionheader, navbarelements, alertcolor);
     }
 
     public String getColorBatteryBackground() {

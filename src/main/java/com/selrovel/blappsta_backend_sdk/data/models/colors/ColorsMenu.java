@@ -85,8 +85,8 @@ public class ColorsMenu extends ColorsBaseModel {
         super();
     }
 
-    public ColorsMenu(String colorBackground, String colorSecondary, String colorElements, String colorNavbar, String colorNavbarElements, String colorText, String colorTextSecondary, String colorHeadlines, String colorPrimary, String colorAccent, String colorHighlight, String colorDivider) {
-        super(colorBackground, colorSecondary, colorElements, colorNavbar, colorNavbarElements, colorText, colorTextSecondary, colorHeadlines, colorPrimary, colorAccent, colorHighlight, colorDivider);
+    public ColorsMenu(String primary, String secondary, String navbar, String headlines, String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader, String navbarelements, String alertcolor) {
+        super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
     }
 
     public String getColorBottomCellBackground() { return colorBottomCellBackground == null ? getSecondary() : colorBottomCellBackground; }

@@ -65,8 +65,8 @@ public class ColorsNotifications extends ColorsBaseModel {
         super();
     }
 
-    public ColorsNotifications(String colorBackground, String colorSecondary, String colorElements, String colorNavbar, String colorNavbarElements, String colorText, String colorTextSecondary, String colorHeadlines, String colorPrimary, String colorAccent, String colorHighlight, String colorDivider) {
-        super(colorBackground, colorSecondary, colorElements, colorNavbar, colorNavbarElements, colorText, colorTextSecondary, colorHeadlines, colorPrimary, colorAccent, colorHighlight, colorDivider);
+    public ColorsNotifications(String primary, String secondary, String navbar, String headlines, String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader, String navbarelements, String alertcolor) {
+        super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
     }
 
     public String getColorListBackground() { return colorListBackground == null ? getBackground() : colorListBackground; }

@@ -97,9 +97,9 @@ public class ColorsOnboardingView extends ColorsBaseModel
 	{
 	}
 
-	public ColorsOnboardingView(String colorBackground, String colorSecondary, String colorElements, String colorHeadlines, String colorTextPrimary, String colorTextSecondary, String colorAccent, String colorAlert, String colorSuccess, String colorError, String colorWarning, String colorInfo)
+	public ColorsOnboardingView(String primary, String secondary, String navbar, String headlines, String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader, String navbarelements, String alertcolor)
 	{
-		super(colorBackground, colorSecondary, colorElements, colorHeadlines, colorTextPrimary, colorTextSecondary, colorAccent, colorAlert, colorSuccess, colorError, colorWarning, colorInfo);
+		super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
 	}
 
 	/**

@@ -125,9 +125,9 @@ public class ColorsPushCenter extends ColorsBaseModel
     {
     }
 
-    public ColorsPushCenter(String background, String secondary, String elements, String textPrimary, String textSecondary, String navbar, String navbarElements, String header, String headerElements, String list, String listElements, String divider)
+    public ColorsPushCenter(String primary, String secondary, String navbar, String headlines, String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader, String navbarelements, String alertcolor)
     {
-        super(background, secondary, elements, textPrimary, textSecondary, navbar, navbarElements, header, headerElements, list, listElements, divider);
+        super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
     }
 
     public static final Parcelable.Creator<ColorsPushCenter> CREATOR = new Parcelable.Creator<ColorsPushCenter>()

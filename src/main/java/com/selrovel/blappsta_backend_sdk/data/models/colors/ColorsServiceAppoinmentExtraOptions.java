@@ -221,11 +221,11 @@ public class ColorsServiceAppoinmentExtraOptions extends ColorsBaseModel impleme
     public ColorsServiceAppoinmentExtraOptions() {
     }
 
-    public ColorsServiceAppoinmentExtraOptions(String firstColor, String secondColor, String thirdColor,
-            String fourthColor, String fifthColor, String sixthColor, String seventhColor, String eighthColor,
-            String ninthColor, String tenthColor, String eleventhColor, String twelfthColor) {
-        super(firstColor, secondColor, thirdColor, fourthColor, fifthColor, sixthColor, seventhColor, eighthColor,
-                ninthColor, tenthColor, eleventhColor, twelfthColor);
+    public ColorsServiceAppoinmentExtraOptions(String primary, String secondary, String navbar,
+            String headlines, String elements, String textPrimary, String textSecondary, String background,
+            String sectionheadertext, String sectionheader, String navbarelements, String alertcolor) {
+        super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background,
+                sectionheadertext, sectionheader, navbarelements, alertcolor);
     }
 
     @Override

@@ -108,23 +108,23 @@ public class ColorsServiceAppoinmentOperations extends ColorsBaseModel {
     }
 
     public ColorsServiceAppoinmentOperations(
-            String colorHeaderBackground,
-            String colorHeaderItemImage,
-            String colorHeaderTitle,
-            String colorHeaderSubTitle,
-            String colorFooterBackground,
-            String colorListitemSubTitle,
-            String colorListDivider,
-            String colorListBackground,
-            String colorListSectionHeaderBackground,
-            String colorListSectionHeaderTitle,
-            String colorListitemBackground,
-            String colorListitemTitle
+            String primary,
+            String secondary,
+            String navbar,
+            String headlines,
+            String elements,
+            String textPrimary,
+            String textSecondary,
+            String background,
+            String sectionheadertext,
+            String sectionheader,
+            String navbarelements,
+            String alertcolor
     ) {
-        super(colorHeaderBackground, colorHeaderItemImage, colorHeaderTitle,
-                colorHeaderSubTitle, colorFooterBackground,
-                colorListitemSubTitle, colorListDivider, colorListBackground, colorListSectionHeaderBackground,
-                colorListSectionHeaderTitle, colorListitemBackground, colorListitemTitle);
+        super(primary, secondary, navbar,
+                headlines, elements,
+                textPrimary, textSecondary, background, sectionheadertext,
+                sectionheader, navbarelements, alertcolor);
     }
 
     public String getColorButtonBackground() {

@@ -58,8 +58,8 @@ public class ColorsServiceAppoinmentRequiredFields extends ColorsBaseModel {
     public ColorsServiceAppoinmentRequiredFields() {
     }
 
-    public ColorsServiceAppoinmentRequiredFields(String colorHeaderBackground, String colorHeaderItemImage, String colorHeaderTitle, String colorHeaderSubTitle, String colorListBackground, String colorListSectionHeaderBackground, String colorListSectionHeaderTitle, String colorListitemBackground, String colorListDivider, String colorListitemTitle, String colorListitemInputText, String colorListitemInputHint) {
-        super(colorHeaderBackground, colorHeaderItemImage, colorHeaderTitle, colorHeaderSubTitle, colorListBackground, colorListSectionHeaderBackground, colorListSectionHeaderTitle, colorListitemBackground, colorListDivider, colorListitemTitle, colorListitemInputText, colorListitemInputHint);
+    public ColorsServiceAppoinmentRequiredFields(String primary, String secondary, String navbar, String headlines, String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader, String navbarelements, String alertcolor) {
+        super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
     }
 
     public String getColorHeaderBackground() {

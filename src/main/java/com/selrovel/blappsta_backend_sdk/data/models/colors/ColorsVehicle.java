@@ -95,11 +95,11 @@ public class ColorsVehicle extends ColorsBaseModel {
     }
 
     public ColorsVehicle(
-            String primary, String elements, String navbar, String navbarElements,
-            String textPrimary, String textSecondary, String background, String secondary, String alertColor, String link,
-            String otherColor, String lastColor
+            String primary, String secondary, String navbar, String headlines,
+            String elements, String textPrimary, String textSecondary, String background, String sectionheadertext, String sectionheader,
+            String navbarelements, String alertcolor
     ) {
-        super(primary, elements, navbar, navbarElements, textPrimary, textSecondary, background, secondary, alertColor, link, otherColor, lastColor);
+        super(primary, secondary, navbar, headlines, elements, textPrimary, textSecondary, background, sectionheadertext, sectionheader, navbarelements, alertcolor);
     }
 
     // getters

@@ -50,30 +50,30 @@ public class ColorsVideoChatView extends ColorsBaseModel {
         this.colorBorderTextChannel = null;
     }
 
-    public ColorsVideoChatView(String textPrimary,
-                               String textSecondary,
-                               String background,
-                               String primary,
+    public ColorsVideoChatView(String primary,
                                String secondary,
                                String navbar,
-                               String navbarElements,
-                               String header,
-                               String contrastWhite,
-                               String colorLayoutBackground,
-                               String colorTextAppoinment,
-                               String colorTextChannel) {
-        super(textPrimary,
-                textSecondary,
-                background,
-                primary,
+                               String headlines,
+                               String elements,
+                               String textPrimary,
+                               String textSecondary,
+                               String background,
+                               String sectionheadertext,
+                               String sectionheader,
+                               String navbarelements,
+                               String alertcolor) {
+        super(primary,
                 secondary,
                 navbar,
-                navbarElements,
-                header,
-                contrastWhite,
-                colorLayoutBackground,
-                colorTextAppoinment,
-                colorTextChannel);
+                headlines,
+                elements,
+                textPrimary,
+                textSecondary,
+                background,
+                sectionheadertext,
+                sectionheader,
+                navbarelements,
+                alertcolor);
     }
 
 
