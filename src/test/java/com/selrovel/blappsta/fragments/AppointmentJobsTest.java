@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: booking a workshop appointment and a test drive through the menu, against the backend stand-in. */
+/** booking a workshop appointment and a test drive through the menu, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentJobsTest {
     private AppTestSupport app;

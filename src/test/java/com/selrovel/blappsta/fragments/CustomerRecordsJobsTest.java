@@ -32,7 +32,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-/** Issue 6: the customer's records at the dealer (stored tires, invoices) and the documents, against the backend stand-in. */
+/** the customer's records at the dealer (stored tires, invoices) and the documents, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerRecordsJobsTest {
     private AppTestSupport app;

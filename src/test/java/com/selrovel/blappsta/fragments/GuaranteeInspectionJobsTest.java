@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.util.List;
 
-/** Issue 6: the guarantee and inspection reminders of a vehicle saved in the profile, against the backend stand-in. */
+/** the guarantee and inspection reminders of a vehicle saved in the profile, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GuaranteeInspectionJobsTest {
     private AppTestSupport app;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 6: the smart loyalty card (points, card, transactions) and its sign-up, against the backend stand-in. */
+/** the smart loyalty card (points, card, transactions) and its sign-up, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartLoyaltyJobsTest {
     private AppTestSupport app;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 6: the customer's jobs on the vehicles of the profile, against the backend stand-in. */
+/** the customer's jobs on the vehicles of the profile, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleJobsTest {
     private AppTestSupport app;
