@@ -11,8 +11,6 @@ import com.selrovel.blappsta.adapters.StartviewGridAdapter;
 import com.selrovel.blappsta.fragments.StartView;
 import com.selrovel.blappsta.utils.ItemClickSupport;
 import com.selrovel.blappsta.utils.analytics.AnalyticsTriggerPoints;
-import com.selrovel.blappsta_backend_sdk.data.models.ItemRoot;
-import com.selrovel.blappsta_backend_sdk.data.models.TeaserItem;
 
 import java.util.Objects;
 
@@ -36,13 +34,13 @@ OnLoadMoreListener {
             default: {
                 StartView startView = this.fragment;
                 if (startView.getMainActivity() == null || startView.viewModel.getItems().get(position) == null) break;
-                startView.getMainActivity().navigateToItem(((ItemRoot) startView.viewModel.getItems().get((int) position)).getInternalType(), null, (ItemRoot)startView.viewModel.getItems().get((int) position), null);
+                startView.getMainActivity().navigateToItem(startView.viewModel.getItems().get(position).getInternalType(), null, startView.viewModel.getItems().get(position), null);
                 break;
             }
             case 1: {
                 StartView startView = this.fragment;
-                startView.getMainActivity().navigateToItem(((TeaserItem) startView.viewModel.getTeasers().get((int) position)).getInternalType(), null, (TeaserItem)startView.viewModel.getTeasers().get((int) position), null);
-                startView.getMainActivity().analytics.trackItem(AnalyticsTriggerPoints.SLIDE_LINK_OPENED, ((TeaserItem) startView.viewModel.getTeasers().get((int) position)).getInternalType(), ((TeaserItem)startView.viewModel.getTeasers().get((int) position)).getId(), ((TeaserItem)startView.viewModel.getTeasers().get((int) position)).getTitle());
+                startView.getMainActivity().navigateToItem(startView.viewModel.getTeasers().get(position).getInternalType(), null, startView.viewModel.getTeasers().get(position), null);
+                startView.getMainActivity().analytics.trackItem(AnalyticsTriggerPoints.SLIDE_LINK_OPENED, startView.viewModel.getTeasers().get(position).getInternalType(), startView.viewModel.getTeasers().get(position).getId(), startView.viewModel.getTeasers().get(position).getTitle());
             }
         }
     }
