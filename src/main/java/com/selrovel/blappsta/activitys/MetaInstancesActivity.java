@@ -62,9 +62,9 @@ public class MetaInstancesActivity extends MasterActivity {
 
         final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
-        GridLayoutManager gaggedLayoutManager = new GridLayoutManager(this, 1, 1, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         recyclerView.setVerticalScrollBarEnabled(false);
-        recyclerView.setLayoutManager(gaggedLayoutManager);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
         this.adapter = new MetaInstancesAdapter(new ArrayList<>());
