@@ -3,6 +3,7 @@ package com.selrovel.blappsta.fragments;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -217,7 +218,7 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
                                     if (!TextUtils.isEmpty(snackbarButton)) {
                                         newSnackbar.setAction(snackbarButton, verifiyListener);
                                     }
-                                    newSnackbar.getView().setBackgroundColor(-16777216);
+                                    newSnackbar.getView().setBackgroundColor(Color.BLACK);
                                     ((TextView) newSnackbar.getView().findViewById(R.id.snackbar_text)).setMaxLines(5);
                                     newSnackbar.show();
                                     snackbar = newSnackbar;
