@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selrovel.blappsta.AppTestSupport;
 import com.selrovel.blappsta.activitys.VideoChatActivity;
+import com.selrovel.blappsta_backend_sdk.data.JsonUtils;
 import com.selrovel.blappsta_backend_sdk.data.models.MenuItem;
 import com.selrovel.blappsta_backend_sdk.data.models.enums.ItemType;
 
@@ -110,5 +111,17 @@ public class VideoChatTest {
         AppTestSupport.idle(300);
         assertEquals(app.activity.viewModel.getLanguage().getVideoChat_appointment_appointment_sent_successfully(),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** A widget that has no channels says so, and the screen stays open. */
+    @Test
+    public void widgetWithoutChannelsSaysSo() {
+        MenuItem item = JsonUtils.createGson().fromJson("{\"id\":\"m14\",\"title\":\"Video-Chat\",\"itemType\":\"videoChat\","
+                + "\"extraProperties\":{\"videoChat\":{\"chatApiKey\":\"47110815\",\"holdingID\":\"h-autowelt\",\"widgetID\":\"w-ohne-kanal\"}}}", MenuItem.class);
+        VideoChatView view = (VideoChatView) app.open(ItemType.VIDEOCHAT, item, item.getTitle());
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(app.activity.viewModel.getLanguage().getAlert_NoLocationForTheWidget(),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(-1, view.viewModel.selectedIndex);
     }
 }
