@@ -190,16 +190,16 @@ public class CarGuaranteeInformationView extends MainActivityToolbarFragment imp
         }
     }
 
-    @Override public void onItemAdded(String identifier, FormularItemType type) {
+    @Override public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
-    @Override public void onItemRemoved(String identifier, FormularItemType type) {
+    @Override public void onItemRemoved(String identifier, FormularItemType itemType) {
 
     }
 
     @Override
-    public void onItemUpdated(String itemId, FormularItemType type, String previousLabel, String previousValue, String newValue) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
 
     }
 

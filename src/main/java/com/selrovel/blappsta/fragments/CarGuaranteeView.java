@@ -430,14 +430,14 @@ public class CarGuaranteeView extends MainActivityToolbarFragment implements Dia
 
 
     @Override
-    public void onItemAdded(String sectionKey, FormularItemType type) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
 
     @Override
-    public void onItemRemoved(String sectionKey, FormularItemType type) {
-        if (type == FormularItemType.GUARANTEEINFORMATION) {
+    public void onItemRemoved(String sectionKey, FormularItemType itemType) {
+        if (itemType == FormularItemType.GUARANTEEINFORMATION) {
             if (getMainActivity() != null) {
                 GuaranteeInformationDelivery params = new GuaranteeInformationDelivery();
                 params.vehicle = viewModel.vehicle;
@@ -449,8 +449,8 @@ public class CarGuaranteeView extends MainActivityToolbarFragment implements Dia
     }
 
     @Override
-    public void onItemUpdated(String sectionKey, FormularItemType type, String key, String value, String value2) {
-        if (key.equals("noticiationAllow")) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
+        if (fieldKey.equals("noticiationAllow")) {
             boolean isChecked = !StringUtils.isEmpty(value) && Integer.parseInt(value) > DEFAULT_VALUE;
             NHSharedPreferences.setBooleanPreference(getContext(), "notificationallowed_gurantee", isChecked);
         } else {

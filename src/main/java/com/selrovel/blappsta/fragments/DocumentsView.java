@@ -54,12 +54,12 @@ public class DocumentsView extends MainActivityToolbarFragment implements Dialog
 	}
 	
 	@Override
-	public void onItemAdded(String itemKey, FormularItemType formularItemType) {
+	public void onItemAdded(String itemKey, FormularItemType itemType) {
 		//not needed
 	}
 	
 	@Override
-	public void onItemRemoved(String itemKey, FormularItemType formularItemType) {
+	public void onItemRemoved(String itemKey, FormularItemType itemType) {
 		//not needed
 	}
 	
@@ -195,7 +195,7 @@ public class DocumentsView extends MainActivityToolbarFragment implements Dialog
 	}
 
 	@Override
-	public void onItemUpdated(String itemKey, FormularItemType formularItemType, String defaultValue, String storeValue, String displayValue) {
+	public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
 		//not needed
 	}
 }

@@ -449,12 +449,12 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
     /////////////////////////////////
 
     @Override
-    public void onItemAdded(String tag, FormularItemType type) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(this.getActivity());
     }
 
     @Override
-    public void onItemUpdated(String key, FormularItemType type, String tag, String value, String label) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
         // Update the items that depend on the changed selection
         if (viewModel.inquiry != null && viewModel.inquiry.getItems() != null && viewModel.inquiry.getItems().size() > 0) {
             for (Item section : viewModel.inquiry.getItems()) {
@@ -462,7 +462,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                     continue;
                 }
                 for (SectionItem formularItem : section.getSectionItems()) {
-                    if (formularItem.getSelectDependent() == null || !formularItem.getSelectDependent().equals(tag)) {
+                    if (formularItem.getSelectDependent() == null || !formularItem.getSelectDependent().equals(fieldKey)) {
                         continue;
                     }
                     HashMap<String, List<Value>> valuesObject = null;
@@ -513,7 +513,7 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
 
 
     @Override
-    public void onItemRemoved(String key, FormularItemType type) {
+    public void onItemRemoved(String key, FormularItemType itemType) {
         // do nothing
     }
 

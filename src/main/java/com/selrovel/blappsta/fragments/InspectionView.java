@@ -196,13 +196,13 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
     }
 
     @Override
-    public void onItemAdded(String sectionKey, FormularItemType formItem) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
     @Override
-    public void onItemRemoved(String sectionKey, FormularItemType formItem) {
-        if (formItem == FormularItemType.GUARANTEEINFORMATION) {
+    public void onItemRemoved(String sectionKey, FormularItemType itemType) {
+        if (itemType == FormularItemType.GUARANTEEINFORMATION) {
             if (getMainActivity() != null) {
                 GuaranteeInformationDelivery delivery = new GuaranteeInformationDelivery();
                 delivery.vehicle = viewModel.vehicle;
@@ -215,8 +215,8 @@ public class InspectionView extends MainActivityToolbarFragment implements Dialo
     }
 
     @Override
-    public void onItemUpdated(String sectionKey, FormularItemType formItem, String itemKey, String value, String itemType) {
-        if (itemKey.equals("noticiationAllow")) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
+        if (fieldKey.equals("noticiationAllow")) {
             boolean val = !StringUtils.isEmpty(value) && Integer.parseInt(value) > 0;
 
             switch (viewModel.itemType) {

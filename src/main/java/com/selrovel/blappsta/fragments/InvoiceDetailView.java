@@ -68,17 +68,17 @@ public class InvoiceDetailView extends MainActivityToolbarFragment implements Di
     }
 
     @Override
-    public void onItemAdded(String data, FormularItemType formularItemType) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
     @Override
-    public void onItemRemoved(String data, FormularItemType formularItemType) {
+    public void onItemRemoved(String data, FormularItemType itemType) {
 
     }
 
     @Override
-    public void onItemUpdated(String kind, FormularItemType formularItemType, String value, String tag, String valueNew) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
 
     }
 

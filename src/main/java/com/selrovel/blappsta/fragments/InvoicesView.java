@@ -94,14 +94,14 @@ public class InvoicesView extends MainActivityToolbarFragment implements DialogL
     }
 
     @Override
-    public void onItemAdded(String data, FormularItemType formularItemType) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
     @Override
-    public void onItemRemoved(String data, FormularItemType formularItemType) {
+    public void onItemRemoved(String data, FormularItemType itemType) {
         if (getMainActivity() != null) {
-            if (formularItemType == FormularItemType.LABEL_URL) {
+            if (itemType == FormularItemType.LABEL_URL) {
                 // create the item
                 ItemRoot itemUrl = new ItemRoot();
                 itemUrl.setUrl(data);
@@ -113,7 +113,7 @@ public class InvoicesView extends MainActivityToolbarFragment implements DialogL
     }
 
     @Override
-    public void onItemUpdated(String kind, FormularItemType formularItemType, String value, String tag, String valueNew) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
 
     }
 

@@ -488,16 +488,16 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
     }
 
     @Override
-    public void onItemAdded(String sectionMain, FormularItemType formularItemType) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
     @Override
-    public void onItemRemoved(String sectionMain, FormularItemType formularItemType) {
+    public void onItemRemoved(String sectionMain, FormularItemType itemType) {
     }
 
     @Override
-    public void onItemUpdated(String sectionMain, FormularItemType formularItemType, String oldValue, String newValue, String info) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
         refreshHeader();
         updateSaveButton();
     }

@@ -56,15 +56,15 @@ public abstract class RequiredFieldsBaseView extends MainActivityToolbarFragment
     // region - methods from superclass
 
     @Override
-    public void onItemUpdated( String key, FormularItemType type, String extraData0, String extraData1, String extraData2) { }
+    public void onItemUpdated( String itemKey, FormularItemType itemType, String fieldKey, String value, String label) { }
 
     @Override
-    public void onItemAdded(String key, FormularItemType type) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
     @Override
-    public void onItemRemoved(String key, FormularItemType type) {
+    public void onItemRemoved(String key, FormularItemType itemType) {
 
     }
 

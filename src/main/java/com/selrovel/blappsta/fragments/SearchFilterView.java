@@ -133,17 +133,17 @@ public class SearchFilterView extends MainActivityToolbarFragment implements NHT
     }
 
     @Override
-    public void onItemAdded(String viewTag, FormularItemType type) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
     @Override
-    public void onItemRemoved(String viewTag, FormularItemType type) {
+    public void onItemRemoved(String viewTag, FormularItemType itemType) {
 
     }
 
     @Override
-    public void onItemUpdated(String viewTag, FormularItemType type, String str1, String str2, String str3) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
         search();
     }
 

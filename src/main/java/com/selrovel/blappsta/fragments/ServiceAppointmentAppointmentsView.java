@@ -220,7 +220,7 @@ public class ServiceAppointmentAppointmentsView extends MainActivityToolbarFragm
     }
 
     @Override
-    public void onItemUpdated(String item, FormularItemType itemType, String order, String start, String end) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
         showLoadingOverlay();
         NH_Application.backendApi.<Appointments>fetchAppointmentDates(viewModel.date, viewModel.note, UserIdBindings.getUserId(this.mainViewModel), viewModel.time, viewModel.dates, viewModel.requestData, new Callback<Appointments>() {
             @Override
@@ -260,7 +260,7 @@ public class ServiceAppointmentAppointmentsView extends MainActivityToolbarFragm
     }
 
     @Override
-    public void onItemAdded(String item, FormularItemType itemType) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 

@@ -342,15 +342,15 @@ public class ServiceAppointmentExtraOptionsView extends MainActivityToolbarFragm
     }
 
     @Override
-    public void onItemRemoved(String itemKey, FormularItemType internalItemType) {
+    public void onItemRemoved(String itemKey, FormularItemType itemType) {
     }
 
     @Override
-    public void onItemAdded(String key, FormularItemType formularItemType) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
     @Override
-    public void onItemUpdated(String key, FormularItemType formularItemType, String type, String limitMin, String limitMax) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
     }
 }

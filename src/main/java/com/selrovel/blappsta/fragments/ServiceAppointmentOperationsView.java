@@ -64,12 +64,12 @@ public class ServiceAppointmentOperationsView extends MainActivityToolbarFragmen
 		}
 
 		@Override
-		public void onItemAdded(String name, FormularItemType type) {
+		public void onItemAdded(String itemKey, FormularItemType itemType) {
 			KeyboardUtils.hideKeyboardForActivity(getActivity());
 		}
 
 		@Override
-		public void onItemRemoved(String name, FormularItemType type) {
+		public void onItemRemoved(String name, FormularItemType itemType) {
 			
 		}
 
@@ -84,7 +84,7 @@ public class ServiceAppointmentOperationsView extends MainActivityToolbarFragmen
 		}
 
 		@Override
-		public void onItemUpdated(String name, FormularItemType type, String value, String label, String extra) {
+		public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
 
 		}
 

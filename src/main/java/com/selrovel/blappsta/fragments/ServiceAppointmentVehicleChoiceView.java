@@ -234,8 +234,8 @@ public class ServiceAppointmentVehicleChoiceView extends MainActivityToolbarFrag
 	}
 
 	@Override
-	public void onItemUpdated(String identifier, FormularItemType type, String itemKey, String value, String value2) {
-		if (itemKey.equals("ID")) {
+	public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
+		if (fieldKey.equals("ID")) {
 			updateVehicleSelection(value);
 		}
 	}

@@ -199,17 +199,17 @@ public class StoredTireDetailView extends MainActivityToolbarFragment implements
 
 
     @Override
-    public void onItemAdded(String title, FormularItemType itemType) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
     @Override
-    public void onItemRemoved(String parentId, FormularItemType parentType) {
+    public void onItemRemoved(String parentId, FormularItemType itemType) {
 
     }
 
     @Override
-    public void onItemUpdated(String value, FormularItemType itemType, String optionalItemId, String linkedField, String type) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
 
     }
 

@@ -207,19 +207,19 @@ public class StoredTiresView extends MainActivityToolbarFragment implements Dial
 
     //region FormularLink LinkFormularCell
     @Override
-    public void onItemAdded(String title, FormularItemType itemType) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
     @Override
-    public void onItemRemoved(String parentId, FormularItemType parentType) {
+    public void onItemRemoved(String parentId, FormularItemType itemType) {
         if (getMainActivity() != null) {
             getMainActivity().navigateToItem(ItemType.STORED_TIRE_DETAIL, null, parentId, null);
         }
     }
 
     @Override
-    public void onItemUpdated(String value, FormularItemType itemType, String optionalItemId, String linkedField, String type) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
 
     }
 

@@ -212,17 +212,17 @@ public class TestdriveAppointmentAppointmentsView extends MainActivityToolbarFra
 	}
 
 	@Override
-	public void onItemAdded(String item, FormularItemType viewType) {
+	public void onItemAdded(String itemKey, FormularItemType itemType) {
 		KeyboardUtils.hideKeyboardForActivity(getActivity());
 	}
 
 	@Override
-	public void onItemRemoved(String item, FormularItemType viewType) {
+	public void onItemRemoved(String item, FormularItemType itemType) {
 
 	}
 
 	@Override
-	public void onItemUpdated(String item, FormularItemType viewType, String a, String b, String c) {
+	public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
 
 	}
 }

@@ -43,20 +43,20 @@ public class TestdriveAppointmentView extends MainActivityToolbarFragment implem
     public MaterialButton nextButton;
 
     @Override
-    public void onItemAdded(final String internalName, final FormularItemType type) {
+    public void onItemAdded(final String itemKey, final FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
 
     @Override
-    public void onItemUpdated(final String modeltype, final FormularItemType type, final String selectedKey, final String selected, final String itemKey) {
+    public void onItemUpdated(final String itemKey, final FormularItemType itemType, final String fieldKey, final String value, final String label) {
         if (this.viewModel.appointment != null) {
             if (this.viewModel.appointment.getItems() != null && this.viewModel.appointment.getItems().size() > 0) {
                 for (Item item : this.viewModel.appointment.getItems()) {
                     if (item.getSectionItems() != null && item.getSectionItems().size() > 0) {
                         for (SectionItemBase subItem : item.getSectionItems()) {
                             //Check if we have the same dependend type for choice!
-                            if (subItem.getSelectDependent() != null && subItem.getSelectDependent().equals(selectedKey)) {
+                            if (subItem.getSelectDependent() != null && subItem.getSelectDependent().equals(fieldKey)) {
                                 //Check if from simple values or from arrays!
                                 HashMap<String, List<Value>> tmpChoose = null;
                                 if (subItem.getValuesObject() != null && subItem.getValuesObject().size() > 0) {
@@ -67,8 +67,8 @@ public class TestdriveAppointmentView extends MainActivityToolbarFragment implem
 
                                 if (tmpChoose != null) {
                                     //Get values for choices!
-                                    if (tmpChoose.containsKey(selected)) {
-                                        List<Value> tmpChildren = tmpChoose.get(selected);
+                                    if (tmpChoose.containsKey(value)) {
+                                        List<Value> tmpChildren = tmpChoose.get(value);
                                         boolean dealerExists = false;
                                         if (tmpChildren.size() == 1) {
                                             this.viewModel.getRequestData().remove(subItem.getItemKey());
@@ -270,7 +270,7 @@ public class TestdriveAppointmentView extends MainActivityToolbarFragment implem
     }
 
     @Override
-    public void onItemRemoved(final String link, final FormularItemType type) {
+    public void onItemRemoved(final String link, final FormularItemType itemType) {
     }
 
     @Override

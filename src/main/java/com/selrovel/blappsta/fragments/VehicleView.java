@@ -320,18 +320,18 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
     }
 
     @Override
-    public void onItemAdded(String selectedValue, FormularItemType type) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
     @Override
-    public void onItemRemoved(String deletedValue, FormularItemType type) {
+    public void onItemRemoved(String deletedValue, FormularItemType itemType) {
         if (getMainActivity() != null) {
-            if (type == FormularItemType.GUARANTEE || type == FormularItemType.HUINSPECTION || type == FormularItemType.GENERALINSPECTION) {
+            if (itemType == FormularItemType.GUARANTEE || itemType == FormularItemType.HUINSPECTION || itemType == FormularItemType.GENERALINSPECTION) {
                 if (viewModel.extraData.equals(viewModel.options)) {
                     if (StringUtils.isEmpty(viewModel.vehicle.getId())) {
 
-                        switch (type) {
+                        switch (itemType) {
                             case GUARANTEE:
                                 saveChanges(AlertGoToType.OPENGUARANTEE, true);
                                 break;
@@ -346,10 +346,10 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
 
                         }
                     } else {
-                        openDetailScreen(type);
+                        openDetailScreen(itemType);
                     }
                 } else {
-                    switch (type) {
+                    switch (itemType) {
                         case GUARANTEE:
                             confirmDiscardChanges(AlertGoToType.OPENGUARANTEE);
                             break;
@@ -368,10 +368,10 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
     }
 
     @Override
-    public void onItemUpdated(String selectedValueId, FormularItemType type, String oldValue, String currentValue, String serializedItemList) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
         updateHeader();
-        if (type == FormularItemType.SELECTMODEL) {
-            populateModelSpinner(type, false);
+        if (itemType == FormularItemType.SELECTMODEL) {
+            populateModelSpinner(itemType, false);
         }
         updateToolbarState();
     }

@@ -287,17 +287,17 @@ public class VideoChatAppointmentView extends MainActivityToolbarFragment implem
 
 
     @Override
-    public void onItemAdded(String key, FormularItemType type) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
 
     @Override
-    public void onItemUpdated(String key, FormularItemType type, String value, String prettyValue, String additionalData) { }
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) { }
 
 
     @Override
-    public void onItemRemoved(String key, FormularItemType type) { }
+    public void onItemRemoved(String key, FormularItemType itemType) { }
 
 
     @Override

@@ -99,16 +99,16 @@ public class VideoChatView extends MainActivityToolbarFragment implements Dialog
     }
 
     @Override
-    public void onItemAdded(String fragmentTag, FormularItemType type) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity(getActivity());
     }
 
     @Override
-    public void onItemRemoved(String fragmentTag, FormularItemType type) {
+    public void onItemRemoved(String fragmentTag, FormularItemType itemType) {
     }
 
     @Override
-    public void onItemUpdated(String fragmentTag, FormularItemType type, String key, String value, String additional) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
     }
 
     @Override

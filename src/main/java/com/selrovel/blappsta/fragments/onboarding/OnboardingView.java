@@ -71,19 +71,19 @@ public class OnboardingView extends Fragment implements DialogListener {
     public OnboardingActivityViewModel activityViewModel;
 
     @Override
-    public void onItemAdded(String title, FormularItemType type) {
+    public void onItemAdded(String itemKey, FormularItemType itemType) {
         KeyboardUtils.hideKeyboardForActivity( getActivity() );
     }
 
     @Override
-    public void onItemUpdated(String itemTitle, FormularItemType type, String key, String value, String extra) {
+    public void onItemUpdated(String itemKey, FormularItemType itemType, String fieldKey, String value, String label) {
         if( getActivity() instanceof OnboardingListener)
-            activityViewModel.onboardingData.addProperty(key, value);
+            activityViewModel.onboardingData.addProperty(fieldKey, value);
         ((OnboardingActivity)getActivity()).dataModified = true;
     }
 
     @Override
-    public void onItemRemoved(String title, FormularItemType type) {
+    public void onItemRemoved(String title, FormularItemType itemType) {
 
     }
 
