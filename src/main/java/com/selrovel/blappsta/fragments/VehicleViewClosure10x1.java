@@ -18,9 +18,7 @@ public class VehicleViewClosure10x1 implements JsonCallback {
 		if (this.parent.fragment.getMainActivity() == null) return;
 		this.parent.fragment.getMainActivity().refreshProfile();
 		this.parent.fragment.hideLoadingOverlay();
-		if (this.parent.fragment.getMainActivity() != null) {
-			this.parent.fragment.getMainActivity().showMessage(this.parent.fragment.mainViewModel.getLanguage().getUserProfileAlertSaveSuccess());
-		}
+		this.parent.fragment.getMainActivity().showMessage(this.parent.fragment.mainViewModel.getLanguage().getUserProfileAlertSaveSuccess());
 		VehicleView.handleAlertChoice(this.parent.fragment, this.parent.alertType);
 	}
 }
