@@ -123,9 +123,9 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
         super.onViewCreated(view, savedInstanceState);
 
         String itemType = null;
-        viewModel.title = null;
 
         if (savedInstanceState == null || viewModel.subject == null) {
+            viewModel.title = null;
             Bundle bundle = this.getArguments();
 
             if (bundle != null) {
@@ -164,9 +164,8 @@ public class InqueryFormView extends MainActivityToolbarFragment implements Dial
                     // do nothing, just swallow it
                 }
             }
+            viewModel.itemType = ItemType.create(itemType);
         }
-
-        viewModel.itemType = ItemType.create(itemType);
 
         ActivityUtils.applyBarColors(getActivity(), mainViewModel.getSettings().getColors().getColorsInqueryForm().getColorToolbarBackground());
         this.toolbar.setColors(mainViewModel.getSettings().getColors().getColorsInqueryForm());

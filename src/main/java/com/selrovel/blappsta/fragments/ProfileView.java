@@ -84,8 +84,8 @@ public class ProfileView extends MainActivityToolbarFragment implements NHToolba
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel.token = null;
         if (savedInstanceState == null) {
+            viewModel.token = null;
             final Bundle data = getArguments();
             if (data != null) {
                 viewModel.token = data.getString("profile_title");

@@ -449,6 +449,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
                                     }
                                 } catch (ClassCastException cce) {
                                 } catch (IllegalStateException ise) {
+                                } catch (UnsupportedOperationException uoe) {
                                 }
                             }
                         }
@@ -743,6 +744,7 @@ public class VehicleView extends MainActivityToolbarFragment implements DialogLi
     }
 
     public final void openDetailScreen(FormularItemType formularItemType) {
+        if (viewModel.vehicle == null) return; // a new vehicle whose changes were discarded has nothing to open
         if (formularItemType == FormularItemType.GUARANTEE) {
             GuaranteeDelivery guaranteeDetailDelivery = new GuaranteeDelivery();
             guaranteeDetailDelivery.vehicle = viewModel.vehicle;

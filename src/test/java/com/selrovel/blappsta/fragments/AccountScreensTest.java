@@ -98,6 +98,12 @@ public class AccountScreensTest {
         profile.toolbar.getToolbarButton().performClick();
         AppTestSupport.waitFor(() -> "0171 2345678".equals(app.activity.viewModel.getProfile().getMobiltel()));
         assertEquals(app.activity.viewModel.getLanguage().getUserProfileAlertSaveSuccess(), ShadowToast.getTextOfLatestToast());
+
+        // rotated, the screen keeps its title
+        app.controller.recreate();
+        app.activity = app.controller.get();
+        AppTestSupport.idle(300);
+        assertEquals("Mein Profil", ((ProfileView) app.current()).toolbar.getTitleView().getText().toString());
     }
 
     @Test

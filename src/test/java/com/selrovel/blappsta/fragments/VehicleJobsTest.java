@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selrovel.blappsta.AppTestSupport;
 import com.selrovel.blappsta.NH_Application;
+import com.selrovel.blappsta.utils.customViews.FormularCellGuarantee;
 import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
 import com.selrovel.blappsta_backend_sdk.data.Callback;
 import com.selrovel.blappsta_backend_sdk.data.models.RootBaseModel;
@@ -81,7 +82,7 @@ public class VehicleJobsTest {
     private EditText field(String label) {
         View content = app.current().getView();
         List<View> cells = new ArrayList<>();
-        collect(content, cells);
+        collect(content, cells, FormularCellTextInput.class);
         for (View cell : cells)
             if (((FormularCellTextInput) cell).titleView.getText().toString().equals(label))
                 return ((FormularCellTextInput) cell).editText;
@@ -92,10 +93,10 @@ public class VehicleJobsTest {
         field(label).setText(text);
     }
 
-    private static void collect(View view, List<View> cells) {
-        if (view instanceof FormularCellTextInput) cells.add(view);
+    private static void collect(View view, List<View> cells, Class<?> cellClass) {
+        if (cellClass.isInstance(view)) cells.add(view);
         else if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), cells);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), cells, cellClass);
     }
 
     private List<String> vehicleList() {
@@ -108,7 +109,7 @@ public class VehicleJobsTest {
     @Test
     public void listAddEditAndDeleteVehicles() {
         JsonObject profile = saveProfile("{\"firstname\":\"Jana\",\"name\":\"Kruse\",\"mail\":\"jana@example.org\",\"verifiedmail\":\"1\","
-                + "\"vehicles\":[{\"id\":\"\",\"licenseplate\":\"HH-JK 42\",\"manufacturer\":\"Skoda\",\"model\":\"Octavia\"}]}");
+                + "\"vehicles\":[{\"id\":\"\",\"licenseplate\":\"HH-JK 42\",\"manufacturer\":\"Skoda\",\"model\":\"Octavia\",\"cargarantie\":{\"garanteeNumber\":\"CG-1\"}}]}");
         String firstId = profile.getAsJsonArray("vehicles").get(0).getAsJsonObject().get("id").getAsString();
         assertTrue(vehicleList().contains("HH-JK 42"));
 
@@ -124,6 +125,12 @@ public class VehicleJobsTest {
         assertTrue(field("Kennzeichen").requestFocus()); // before the new vehicle's JSON comes and the form is built once more
         AppTestSupport.waitFor(() -> add.viewModel.extraData != null && add.header != null);
         AppTestSupport.idle(200);
+        // the warranty row of a vehicle not yet saved, its changes discarded: the form stays
+        List<View> warranty = new ArrayList<>();
+        collect(add.contentLayout, warranty, FormularCellGuarantee.class);
+        ((FormularCellGuarantee) warranty.get(0)).container.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(app.current() == add);
         typeInto("Kennzeichen", "HH-AW 7");
         add.toolbar.toolbarButton.performClick();
         AppTestSupport.waitFor(() -> !add.viewModel.title.equals(""));

@@ -66,7 +66,7 @@ public class FormularCellDatePicker extends ConstraintLayout implements DatePick
                     String dateString = DateFormatter.formatDateDmy(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                     valueView.setText(dateString);
                 }
-            } catch (NullPointerException e){}
+            } catch (NullPointerException | UnsupportedOperationException e){}
 
         } else if(!StringUtils.isEmpty(sectionItemBase.getValue())) {
             Date date = DateFormatter.parseDate(context, sectionItemBase.getValue());
@@ -107,7 +107,7 @@ public class FormularCellDatePicker extends ConstraintLayout implements DatePick
             if (pickerSelf != null) {
                 try {
                     selectedDate = DateFormatter.parseDate(context, jsonData.get(sectionItem.getItemKey()).getAsString());
-                } catch (NullPointerException e){}
+                } catch (NullPointerException | UnsupportedOperationException e){}
 
                 Date minimalDate = DateFormatter.parseDate(context, sectionItem.getMin());
                 Date maximalDate = DateFormatter.parseDate(context, sectionItem.getMax());

@@ -89,7 +89,7 @@ public class FormularCellMultilist extends ConstraintLayout implements DialogInt
         String inputValue = null;
         try {
             inputValue = answerJson.get(item.getItemKey()).getAsString();
-        } catch (NullPointerException ignored) {
+        } catch (NullPointerException | UnsupportedOperationException ignored) {
         }
 
         Object subValue = null;
@@ -128,7 +128,7 @@ public class FormularCellMultilist extends ConstraintLayout implements DialogInt
         if (item.getSubArrayObj() != null) {
             try {
                 subValue = answerJson.get(item.getSubArrayObj().getName()).getAsString();
-            } catch (NullPointerException ignored) {
+            } catch (NullPointerException | UnsupportedOperationException ignored) {
             }
             if (inputValue != null && subValue != null && item.getSubArrayObj().getValuesObjectArray() != null && item.getSubArrayObj().getValuesObjectArray().get(inputValue) != null) {
                 for (Value option : item.getSubArrayObj().getValuesObjectArray().get(inputValue)) {
@@ -147,7 +147,7 @@ public class FormularCellMultilist extends ConstraintLayout implements DialogInt
                 try {
                     subJsonArray = answerJson.get(subItem.getName()).getAsJsonArray();
                     subValue = subJsonArray;
-                } catch (NullPointerException ignored) {
+                } catch (NullPointerException | IllegalStateException ignored) {
                 }
                 if (subValue != null) {
                     List<String> preSelected = new ArrayList<>();

@@ -89,7 +89,7 @@ public class FormularCellSingleChoice extends ConstraintLayout implements Dialog
                 }
             }
         } else if (sectionItem.getValuesObjectArray() != null && sectionItem.getValuesObjectArray().size() > 0) {
-            if (sectionItem.getSelectDependent() != null && jsonValues.has(sectionItem.getSelectDependent())) {
+            if (sectionItem.getSelectDependent() != null && jsonValues.has(sectionItem.getSelectDependent()) && !jsonValues.get(sectionItem.getSelectDependent()).isJsonNull()) {
                 String selectId = jsonValues.get(sectionItem.getSelectDependent()).getAsString();
                 if (sectionItem.getValuesObjectArray().containsKey(selectId)) {
                     List<Value> values = sectionItem.getValuesObjectArray().get(selectId);
@@ -120,7 +120,7 @@ public class FormularCellSingleChoice extends ConstraintLayout implements Dialog
         String valueId = null;
         try {
             valueId = jsonValues.get(sectionItem.getItemKey()).getAsString();
-        } catch (NullPointerException ignore) {
+        } catch (NullPointerException | UnsupportedOperationException ignore) {
 
         }
         return valueId;

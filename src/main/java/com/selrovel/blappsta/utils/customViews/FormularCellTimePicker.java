@@ -79,7 +79,7 @@ public class FormularCellTimePicker extends ConstraintLayout implements TimePick
                     valueView.setText(formattedDate);
                 }
             }
-            catch (NullPointerException e)
+            catch (NullPointerException | UnsupportedOperationException e)
             {
                 // Do nothing
             }
@@ -135,7 +135,7 @@ public class FormularCellTimePicker extends ConstraintLayout implements TimePick
             if (pickerSelf != null) {
                 try {
                     selectedDate = DateFormatter.parseTime(context, jsonData.get(sectionItem.getItemKey()).getAsString());
-                } catch (NullPointerException e) {
+                } catch (NullPointerException | UnsupportedOperationException e) {
                     // Do nothing.
                 }
 

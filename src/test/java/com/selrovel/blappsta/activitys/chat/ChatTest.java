@@ -24,6 +24,7 @@ import com.selrovel.blappsta.adapters.utils.ImagesAdapterItem;
 import com.selrovel.blappsta.fragments.InqueryFormView;
 import com.selrovel.blappsta.fragments.chat.ChatContactListView;
 import com.selrovel.blappsta.fragments.chat.ChatConversationView;
+import com.selrovel.blappsta.models.WebViewDelivery;
 import com.selrovel.blappsta.utils.customViews.FormularCellDatePicker;
 import com.selrovel.blappsta.utils.customViews.FormularCellTextInput;
 import com.selrovel.blappsta_backend_sdk.data.models.MenuItem;
@@ -169,6 +170,30 @@ public class ChatTest {
             String text = messages.viewModel.getMessages().get(0).getMessage();
             assertTrue(text, text.startsWith("Sehr geehrte Damen und Herren") && text.contains("am " + DateFormatter.formatParsedDate(messages, "2027-03-15"))
                     && text.contains("HH-EM 7") && text.contains("Bitte mit Leihwagen"));
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** A vehicle's inquiry, as the vehicle market's link opens it, keeps its title and its type when the screen is rotated. */
+    @Test
+    public void vehicleInquiryKeepsItsTitleWhenRotated() throws Exception {
+        AppTestSupport app = new AppTestSupport().skipOnboarding();
+        try {
+            app.registerUser(JsonParser.parseString("{\"firstname\":\"Eva\",\"name\":\"Muster\",\"mail\":\"eva@example.org\",\"verifiedmail\":\"eva@example.org\"}").getAsJsonObject());
+            app.launch();
+            WebViewDelivery delivery = new WebViewDelivery();
+            delivery.url = "10";
+            delivery.headers.put("mobileid", "4711");
+            InqueryFormView opened = (InqueryFormView) app.open(ItemType.VEHICLE, delivery, "VW Golf anfragen");
+            AppTestSupport.waitFor(() -> opened.viewModel.inquiry != null);
+            String title = opened.toolbar.getTitleView().getText().toString();
+            app.controller.recreate();
+            app.activity = app.controller.get();
+            AppTestSupport.idle(300);
+            InqueryFormView form = (InqueryFormView) app.current();
+            assertEquals(title, form.toolbar.getTitleView().getText().toString());
+            assertEquals(ItemType.VEHICLE, form.viewModel.itemType);
         } finally {
             app.stop();
         }
