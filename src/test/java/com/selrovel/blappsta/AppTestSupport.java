@@ -111,6 +111,14 @@ public class AppTestSupport {
         return activity.getCurrentFragment();
     }
 
+    /** Rotates the screen: the activity is created again, its view models kept, and the current screen is returned. */
+    public Fragment rotate() {
+        controller.recreate();
+        activity = controller.get();
+        idle(300);
+        return current();
+    }
+
     /** The texts a user sees in the view and its visible children, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

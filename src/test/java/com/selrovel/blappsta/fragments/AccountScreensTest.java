@@ -100,10 +100,7 @@ public class AccountScreensTest {
         assertEquals(app.activity.viewModel.getLanguage().getUserProfileAlertSaveSuccess(), ShadowToast.getTextOfLatestToast());
 
         // rotated, the screen keeps its title
-        app.controller.recreate();
-        app.activity = app.controller.get();
-        AppTestSupport.idle(300);
-        assertEquals("Mein Profil", ((ProfileView) app.current()).toolbar.getTitleView().getText().toString());
+        assertEquals("Mein Profil", ((ProfileView) app.rotate()).toolbar.getTitleView().getText().toString());
     }
 
     @Test

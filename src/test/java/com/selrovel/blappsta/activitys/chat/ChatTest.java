@@ -188,10 +188,7 @@ public class ChatTest {
             InqueryFormView opened = (InqueryFormView) app.open(ItemType.VEHICLE, delivery, "VW Golf anfragen");
             AppTestSupport.waitFor(() -> opened.viewModel.inquiry != null);
             String title = opened.toolbar.getTitleView().getText().toString();
-            app.controller.recreate();
-            app.activity = app.controller.get();
-            AppTestSupport.idle(300);
-            InqueryFormView form = (InqueryFormView) app.current();
+            InqueryFormView form = (InqueryFormView) app.rotate();
             assertEquals(title, form.toolbar.getTitleView().getText().toString());
             assertEquals(ItemType.VEHICLE, form.viewModel.itemType);
         } finally {
