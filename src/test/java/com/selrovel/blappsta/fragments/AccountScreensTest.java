@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -121,6 +122,11 @@ public class AccountScreensTest {
             assertTrue(!dialog.findViewById(R.id.text_button_customer_code).isEnabled());
             ((EditText) dialog.findViewById(inputs[i])).setText(code.substring(i, i + 1));
         }
+        ((EditText) dialog.findViewById(R.id.edit_code6)).setText(String.valueOf((code.charAt(5) - '0' + 1) % 10)); // a wrong code first
+        dialog.findViewById(R.id.text_button_customer_code).performClick();
+        AppTestSupport.waitFor(() -> dialog.findViewById(R.id.text_newCodeRequest_error_message).isShown());
+        assertEquals(app.activity.getString(R.string.dialog_connect_error), ((TextView) dialog.findViewById(R.id.text_newCodeRequest_error_message)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.edit_code6)).setText(code.substring(5));
         dialog.findViewById(R.id.text_button_customer_code).performClick();
         AppTestSupport.waitFor(() -> app.standIn.requests.stream().anyMatch(r -> r.contains("nh_action=codelogin") && r.contains("nh_code=" + code)));
         AppTestSupport.waitFor(() -> app.activity.getSupportFragmentManager().findFragmentByTag("ConnectDialog") == null);
